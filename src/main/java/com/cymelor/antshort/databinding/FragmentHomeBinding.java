@@ -1,0 +1,86 @@
+package com.cymelor.antshort.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cymelor.antshort.R;
+import com.cymelor.antshort.recycleview.PullRecyclerView;
+
+/**
+ * Holds the root and the two child views of R.layout.fragment_home; every field is set once, in
+ * bind, and is never null.
+ */
+public final class FragmentHomeBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final PullRecyclerView mHomeRecy;
+
+  @NonNull
+  public final ImageView mHomeSeach;
+
+  private FragmentHomeBinding(@NonNull RelativeLayout rootView,
+      @NonNull PullRecyclerView mHomeRecy, @NonNull ImageView mHomeSeach) {
+    this.rootView = rootView;
+    this.mHomeRecy = mHomeRecy;
+    this.mHomeSeach = mHomeSeach;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only; attaching happens below, so a null parent with
+    // attachToParent true fails at addView.
+    View root = inflater.inflate(R.layout.fragment_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHomeBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.mHome_recy;
+      PullRecyclerView mHomeRecy = ViewBindings.findChildViewById(rootView, id);
+      if (mHomeRecy == null) {
+        break missingId;
+      }
+
+      id = R.id.mHome_seach;
+      ImageView mHomeSeach = ViewBindings.findChildViewById(rootView, id);
+      if (mHomeSeach == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a RelativeLayout; any other root throws
+      // ClassCastException.
+      return new FragmentHomeBinding((RelativeLayout) rootView, mHomeRecy, mHomeSeach);
+    }
+    // Reached only through a break, so id names the first view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

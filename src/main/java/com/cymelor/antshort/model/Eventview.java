@@ -1,0 +1,5 @@
+package com.cymelor.antshort.model;
+
+public interface Eventview {
+    void showData(String s);
+}

@@ -1,0 +1,316 @@
+package com.cymelor.antshort.presenter.money;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.cymelor.antshort.bean.Consebean;
+import com.cymelor.antshort.bean.Errorbean;
+import com.cymelor.antshort.bean.Rechargebean;
+import com.cymelor.antshort.bean.Signbean;
+import com.cymelor.antshort.bean.Taskbean;
+import com.cymelor.antshort.model.Requestbody;
+import com.cymelor.antshort.model.RetrofitUtils;
+import com.cymelor.antshort.model.Service;
+import com.cymelor.antshort.model.SpUtils;
+import com.cymelor.antshort.utils.AesUtil;
+import com.cymelor.antshort.utils.EncryptedSharedPreferencesHelper;
+import com.cymelor.antshort.utils.RandomCodeGenerator;
+import com.cymelor.antshort.view.Recordview;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The four loaders differ only in the endpoint they call and in which view callbacks receive the
+ * parsed bean. The request envelope and the "SUCCESS" substring dispatch are the same for all of
+ * them.
+ */
+public class RewardPresenter implements IRewardPresenter {
+    /**
+     * All four loaders share this field and write it before use. Two calls running at once on
+     * different threads could therefore overwrite each other's body between encryption and
+     * sending.
+     */
+    String encrypthis = "";
+    private Service service;
+    private Recordview recordview;
+
+    public RewardPresenter(Recordview recordview) {
+        this.recordview = recordview;
+        RetrofitUtils retrofitUtils = RetrofitUtils.getRetrofitUtils();
+        this.service = retrofitUtils.getService();
+    }
+
+    @Override
+    public void loadDataSign(int pageIndex, int pageSize, int recordCount) {
+        String his = his(pageIndex, pageSize, recordCount);
+        try {
+            // The key is read from encrypted preferences under "ram" on every call. An encryption
+            // failure throws unchecked on the caller's thread, before any request is made.
+            encrypthis = AesUtil.encrypt(his, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        // Logs the plaintext request JSON, not the encrypted form.
+        Log.e("his", his);
+        RequestBody requestBody = Requestbody.body(encrypthis);
+        Observable<ResponseBody> sign = service.sign(requestBody);
+        // The subscription runs on a new thread and its results are delivered on the main thread,
+        // where recordview updates the UI.
+        sign.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResponseBody>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(ResponseBody responseBody) {
+                        try {
+                            String string = responseBody.string();
+                            String gg = AesUtil.decrypt(string);
+                            Log.e("sign====", gg);
+                            Gson gson = new Gson();
+                            // Success is decided only by whether the decrypted text contains
+                            // "SUCCESS". Any other reply, including an empty one, is parsed as an
+                            // Errorbean and sent to showSignError.
+                            if (gg.contains("SUCCESS")) {
+                                Signbean signbean = gson.fromJson(gg, Signbean.class);
+                                recordview.showSign(signbean);
+                            }else {
+                                Errorbean errorbean = gson.fromJson(gg, Errorbean.class);
+                                recordview.showSignError(errorbean);
+                            }
+                        } catch (Exception e) {
+                            // A decrypt or parse failure is rethrown from onNext, not passed to
+                            // onError or to the view.
+                            throw new RuntimeException(e);
+                        }
+
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                        // This sign-request error is logged under the "consu====" tag, so its log
+                        // lines mix with those from loadDataConsu.
+                        Log.e("consu====", e.getMessage());
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    public void loadDataTask(int pageIndex, int pageSize, int recordCount) {
+
+        // Uses the same envelope as the other loaders; only the task endpoint and the task
+        // callbacks differ.
+        String his = his(pageIndex, pageSize, recordCount);
+        try {
+            encrypthis = AesUtil.encrypt(his, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        Log.e("his", his);
+        RequestBody requestBody = Requestbody.body(encrypthis);
+        Observable<ResponseBody> task = service.task(requestBody);
+        task.subscribeOn(Schedulers.newThread()).
+                observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResponseBody>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(ResponseBody responseBody) {
+                        try {
+                            String string = responseBody.string();
+                            String gg = AesUtil.decrypt(string);
+                            Log.e("task====", gg);
+                            Gson gson = new Gson();
+                            if (gg.contains("SUCCESS")) {
+                                Taskbean taskbean = gson.fromJson(gg, Taskbean.class);
+                                recordview.showTask(taskbean);
+                            }else {
+                                Errorbean errorbean = gson.fromJson(gg, Errorbean.class);
+                                recordview.showTaskError(errorbean);
+                            }
+                        } catch (Exception e) {
+                            throw new RuntimeException(e);
+                        }
+
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                        Log.e("task====", e.getMessage());
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    public void loadDataRecharge(int pageIndex, int pageSize, int recordCount) {
+        String his = his(pageIndex, pageSize, recordCount);
+        try {
+            encrypthis = AesUtil.encrypt(his, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        Log.e("his", his);
+        RequestBody requestBody = Requestbody.body(encrypthis);
+        // Calls the rech endpoint; the reply is parsed as a Rechargebean.
+        Observable<ResponseBody> rech = service.rech(requestBody);
+        rech.subscribeOn(Schedulers.newThread()).
+                observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResponseBody>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(ResponseBody responseBody) {
+                        try {
+                            String string = responseBody.string();
+                            String gg = AesUtil.decrypt(string);
+                            Log.e("recharge====", gg);
+                            Gson gson = new Gson();
+                            if (gg.contains("SUCCESS")) {
+                                Rechargebean rechargebean = gson.fromJson(gg, Rechargebean.class);
+                                recordview.showDataRecharge(rechargebean);
+                            }else {
+                                Errorbean errorbean = gson.fromJson(gg, Errorbean.class);
+                                recordview.showDateRechargeError(errorbean);
+                            }
+                        } catch (Exception e) {
+                            throw new RuntimeException(e);
+                        }
+
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                        Log.e("recharge====", e.getMessage());
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    public void loadDataConsu(int pageIndex, int pageSize, int recordCount) {
+        // Calls the consu endpoint; the reply is parsed as a Consebean.
+        String his = his(pageIndex, pageSize, recordCount);
+        try {
+            encrypthis = AesUtil.encrypt(his, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        Log.e("his", his);
+        RequestBody requestBody = Requestbody.body(encrypthis);
+        Observable<ResponseBody> consu = service.consu(requestBody);
+        consu.subscribeOn(Schedulers.newThread()).
+                observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResponseBody>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(ResponseBody responseBody) {
+                        try {
+                            String string = responseBody.string();
+                            String gg = AesUtil.decrypt(string);
+                            Log.e("consu====", gg);
+                            Gson gson = new Gson();
+                            if (gg.contains("SUCCESS")) {
+                                Consebean consebean = gson.fromJson(gg, Consebean.class);
+                                recordview.showConsu(consebean);
+                            }else {
+                                Errorbean errorbean = gson.fromJson(gg, Errorbean.class);
+                                recordview.showConsuError(errorbean);
+                            }
+                        } catch (Exception e) {
+                            throw new RuntimeException(e);
+                        }
+
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                        // Network errors are only logged, so the view receives neither a data
+                        // callback nor an error callback in this case.
+                        Log.e("consu====", e.getMessage());
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * Builds the request as {"expireTime":…, "guid":…, "pageInfo":{"pageIndex":…, "pageSize":…,
+     * "recordCount":…}}. For example, (1, 20, 0) puts pageIndex 1, pageSize 20 and recordCount 0
+     * inside pageInfo.
+     */
+    private String his(int pageIndex, int pageSize, int recordCount) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("pageIndex", pageIndex);
+            jsonObject.put("pageSize", pageSize);
+            jsonObject.put("recordCount", recordCount);
+        } catch (JSONException e) {
+            // An error in the paging object is fatal here, while an error in the outer fields
+            // below is only printed.
+            throw new RuntimeException(e);
+        }
+        JSONObject jsonObject1 = new JSONObject();
+        try {
+            jsonObject1.put("expireTime", SpUtils.getInstance().getexpireTime());
+            // A new guid is generated on every call, so repeating the same page request still
+            // produces a different body.
+            jsonObject1.put("guid", RandomCodeGenerator.generateRandomCode());
+            jsonObject1.put("pageInfo", jsonObject);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        String s = jsonObject1.toString();
+        return s;
+    }
+}
