@@ -78,7 +78,7 @@ public class RetrofitUtils {
                            .build();
 
         retrofit = new Retrofit.Builder()
-                            .baseUrl("https://app-api.service.example/")
+                            .baseUrl(System.getProperty("antshort.api", "https://app-api.service.example/"))
                             .client(build)
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                             .addConverterFactory(GsonConverterFactory.create())

@@ -33,7 +33,7 @@ public class Versionpresenter implements IVersionpresenter {
     @Override
     public void loadData() {
         // The full URL is passed to the service call rather than a path.
-        service.version("https://app-api.service-host.example/api/v1/app/sys/getUpgrnadeVersion").subscribeOn(Schedulers.newThread())
+        service.version(System.getProperty("antshort.api", "https://app-api.service-host.example/") + "api/v1/app/sys/getUpgrnadeVersion").subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override

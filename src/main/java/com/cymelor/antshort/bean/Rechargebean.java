@@ -1,0 +1,59 @@
+package com.cymelor.antshort.bean;
+
+import java.util.List;
+
+/**
+ * Reply to the transaction history request, one page at a time; eventTime is in seconds.
+ */
+public class Rechargebean {
+
+    private List<DataBean> data;
+    private int recordCount;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public int getRecordCount() {
+        return recordCount;
+    }
+
+    public void setRecordCount(int recordCount) {
+        this.recordCount = recordCount;
+    }
+
+    public static class DataBean {
+
+        private String eventName;
+        private int changeCoin;
+        private long eventTime;
+
+        public String getEventName() {
+            return eventName;
+        }
+
+        public void setEventName(String eventName) {
+            this.eventName = eventName;
+        }
+
+        public int getChangeCoin() {
+            return changeCoin;
+        }
+
+        public void setChangeCoin(int changeCoin) {
+            this.changeCoin = changeCoin;
+        }
+
+        public long getEventTime() {
+            return eventTime;
+        }
+
+        public void setEventTime(long eventTime) {
+            this.eventTime = eventTime;
+        }
+    }
+}

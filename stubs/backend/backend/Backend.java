@@ -1,0 +1,85 @@
+// Stand-in for the app's backend server, which cannot be had here: all of its state, in memory.
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Sessions, users, the catalog and the reported events. The server runs every handler while holding
+ * this object's lock, and the methods here take it too, so a test may read state at any time.
+ */
+public final class Backend {
+    /** How long a session lasts. */
+    public static final long SESSION_SECONDS = 30L * 24 * 3600;
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final String ALNUM = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+
+    private final Map<String, Session> sessions = new HashMap<>();
+    private final Map<Long, User> users = new HashMap<>();
+    private final List<JsonObject> events = new ArrayList<>();
+    private final Catalog catalog;
+    private long nextUserId = 10001;
+
+    Backend(Catalog catalog) {
+        this.catalog = catalog;
+    }
+
+    public Catalog catalog() {
+        return catalog;
+    }
+
+    public synchronized User newGuest() {
+        User user = new User(nextUserId++);
+        users.put(user.userId, user);
+        return user;
+    }
+
+    /** Opens a new session for a user with a fresh token. */
+    public synchronized Session openSession(long userId, String radomId, long expireTime) {
+        Session session = new Session(randomAlnum(32), radomId, expireTime, userId);
+        sessions.put(session.token, session);
+        return session;
+    }
+
+    /** The session of a token, or null. */
+    public synchronized Session session(String token) {
+        return token == null ? null : sessions.get(token);
+    }
+
+    /** A user by id, or null. */
+    public synchronized User user(long userId) {
+        return users.get(userId);
+    }
+
+    /** The user whose session the token opens, or null. */
+    public synchronized User userByToken(String token) {
+        Session session = session(token);
+        return session == null ? null : users.get(session.userId);
+    }
+
+    public synchronized void addEvent(JsonObject event) {
+        events.add(event);
+    }
+
+    /** A copy of the events reported so far, oldest first. */
+    public synchronized List<JsonObject> events() {
+        return new ArrayList<>(events);
+    }
+
+    /** Epoch seconds. */
+    public static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    public static String randomAlnum(int length) {
+        StringBuilder sb = new StringBuilder(length);
+        for (int i = 0; i < length; i++) sb.append(ALNUM.charAt(RANDOM.nextInt(ALNUM.length())));
+        return sb.toString();
+    }
+}
