@@ -238,14 +238,11 @@ public class HomeAdapter extends BaseRecyclerAdapter<Homebean.DataBeanX> {
                 View threeview = LayoutInflater.from (mContext).inflate (R.layout.home_new, null);
                 mNews_three = threeview.findViewById (R.id.mNews_three);
                 mHome_four = threeview.findViewById (R.id.mHome_four);
-                // The heading always comes from the first data entry, so with several entries
-                // every copy shows the same class name.
-                mHome_four.setText ("" + item.getData ().get (0).getClassName ());
+                mHome_four.setText ("" + item.getData ().get (i).getClassName ());
                 GridLayoutManager layoutManager = new GridLayoutManager (mContext, 2);
                 mNews_three.setLayoutManager (layoutManager);
-                // three_array is one shared list that is cleared and refilled for every entry, so
-                // all HomeThreeAdapters built in this loop hold the same list, which ends up
-                // holding the last entry's items.
+                // A fresh list per entry, as each HomeThreeAdapter keeps the list it was given.
+                three_array = new ArrayList<> ();
                 three_array.clear ();
                 three_array.addAll (item.getData ().get (i).getDataList ());
 
@@ -262,9 +259,9 @@ public class HomeAdapter extends BaseRecyclerAdapter<Homebean.DataBeanX> {
                 // Three columns give the grid its 3-by-3 layout when there are nine items.
                 GridLayoutManager layoutManager = new GridLayoutManager (mContext, 3);
                 mNineRecy.setLayoutManager (layoutManager);
-                mNineTitle.setText (item.getData ().get (0).getClassName ());
-                // Like three_array, nine_array is shared, so every NineAdapter here ends up
-                // showing the last entry's items.
+                mNineTitle.setText (item.getData ().get (i).getClassName ());
+                // Like three_array, nine_array is a fresh list per entry.
+                nine_array = new ArrayList<> ();
                 nine_array.clear ();
                 nine_array.addAll (item.getData ().get (i).getDataList ());
 
@@ -304,9 +301,9 @@ public class HomeAdapter extends BaseRecyclerAdapter<Homebean.DataBeanX> {
                 mSmallRecy = itemview.findViewById (R.id.mSmall_recy);
                 LinearLayoutManager layoutManager = new LinearLayoutManager (mContext);
                 mSmallRecy.setLayoutManager (layoutManager);
-                mSmallTitle.setText (item.getData ().get (0).getClassName ());
-                // samall_array is shared across loop passes in the same way, so all SmallAdapters
-                // end up with the last entry's list.
+                mSmallTitle.setText (item.getData ().get (i).getClassName ());
+                // samall_array is a fresh list per entry in the same way.
+                samall_array = new ArrayList<> ();
                 samall_array.clear ();
                 samall_array.addAll (item.getData ().get (i).getDataList ());
                 smallAdapter = new SmallAdapter (samall_array, mContext);
