@@ -57,6 +57,14 @@ public final class Backend {
         return users.get(userId);
     }
 
+    /** The bound user of a sign-in identity, or null. */
+    public synchronized User userByIdentity(String identity) {
+        for (User user : users.values()) {
+            if (identity.equals(user.identity)) return user;
+        }
+        return null;
+    }
+
     /** The user whose session the token opens, or null. */
     public synchronized User userByToken(String token) {
         Session session = session(token);

@@ -2,9 +2,19 @@ package com.cymelor.antshort;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.cymelor.antshort.activity.login.CheckLoginActivity;
+import com.cymelor.antshort.bean.Errorbean;
+import com.cymelor.antshort.bean.Startbean;
 import com.cymelor.antshort.model.SpUtils;
+import com.cymelor.antshort.presenter.Startpresenter;
+import com.cymelor.antshort.utils.EncryptedSharedPreferencesHelper;
+import com.cymelor.antshort.view.Startview;
+
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -39,5 +49,49 @@ public final class TestSupport {
             Thread.sleep(20);
         }
         throw new AssertionError("condition not reached in 10 s");
+    }
+
+    /**
+     * Starts a guest session as StartActivity does: appInit through Startpresenter, then the token,
+     * radomId, expireTime and the "ram" key stored as StartActivity.showData stores them.
+     */
+    public static Startbean startGuestSession() throws Exception {
+        final Startbean[] got = new Startbean[1];
+        new Startpresenter(new Startview() {
+            @Override
+            public void showData(Startbean bean) {
+                got[0] = bean;
+            }
+
+            @Override
+            public void showDataError(Errorbean bean) {
+            }
+        }).loadData("1002", "com.cymelor.antshort", "model", 1, "brand", "1.2.2");
+        waitFor(() -> got[0] != null);
+        SpUtils.getInstance().setradomId("" + got[0].getData().getRadomId());
+        SpUtils.getInstance().setexpireTime("" + got[0].getData().getExpireTime());
+        SpUtils.getInstance().setToken(got[0].getData().getToken() + "");
+        EncryptedSharedPreferencesHelper.putString("ram", "jDPZlSFd" + SpUtils.getInstance().getradomId() + "QyeYS6rt");
+        return got[0];
+    }
+
+    /** The result intent with which the sign-in service hands back the account with this id. */
+    public static Intent googleAccount(String name, String id) {
+        return new Intent().putExtra("id", id).putExtra("idToken", "idtoken-" + id)
+                .putExtra("email", id + "@mail.example").putExtra("displayName", name).putExtra("givenName", name);
+    }
+
+    /**
+     * Logs in with Google as a user would: CheckLoginActivity, tick the policy, tap Google, the
+     * sign-in service answers with the account; returns the screen once it has finished.
+     */
+    public static CheckLoginActivity loginWithGoogle(String name, String id) throws Exception {
+        CheckLoginActivity activity = Robolectric.buildActivity(CheckLoginActivity.class).setup().get();
+        activity.findViewById(R.id.mLogin_pol_check).performClick();
+        activity.findViewById(R.id.mLogin_login_google).performClick();
+        Intent signIn = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, googleAccount(name, id));
+        waitFor(activity::isFinishing);
+        return activity;
     }
 }

@@ -14,7 +14,6 @@ import com.cymelor.antshort.model.SpUtils;
 import com.cymelor.antshort.presenter.mine.Minepresenter;
 import com.cymelor.antshort.utils.EncryptedSharedPreferencesHelper;
 import com.cymelor.antshort.view.Mineview;
-import com.cymelor.antshort.view.Startview;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,21 +26,8 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 
-    private Startbean startbean;
     private Minebean minebean;
     private Errorbean errorbean;
-
-    private final Startview startview = new Startview() {
-        @Override
-        public void showData(Startbean bean) {
-            startbean = bean;
-        }
-
-        @Override
-        public void showDataError(Errorbean bean) {
-            errorbean = bean;
-        }
-    };
 
     private final Mineview mineview = new Mineview() {
         @Override
@@ -60,20 +46,10 @@ public class SessionTest {
         TestSupport.freshApp();
     }
 
-    /** appInit, then the key stored as StartActivity stores it. */
-    private void startSession() throws Exception {
-        new Startpresenter(startview).loadData("1002", "com.cymelor.antshort", "model", 1, "brand", "1.2.2");
-        waitFor(() -> startbean != null);
-        SpUtils.getInstance().setradomId("" + startbean.getData().getRadomId());
-        SpUtils.getInstance().setexpireTime("" + startbean.getData().getExpireTime());
-        SpUtils.getInstance().setToken(startbean.getData().getToken() + "");
-    }
-
     @Test
     public void appInitGivesASessionAndGetUserInfoComesBackDecrypted() throws Exception {
-        startSession();
+        Startbean startbean = TestSupport.startGuestSession();
         assertEquals(8, startbean.getData().getRadomId().length());
-        EncryptedSharedPreferencesHelper.putString("ram", "jDPZlSFd" + SpUtils.getInstance().getradomId() + "QyeYS6rt");
 
         new Minepresenter(mineview).loadData();
         waitFor(() -> minebean != null || errorbean != null);
@@ -86,7 +62,7 @@ public class SessionTest {
 
     @Test
     public void requestUnderAWrongKeyGetsAnErrorNotData() throws Exception {
-        startSession();
+        TestSupport.startGuestSession();
         EncryptedSharedPreferencesHelper.putString("ram", "jDPZlSFd" + "otherKey" + "QyeYS6rt");
 
         new Minepresenter(mineview).loadData();
