@@ -77,7 +77,7 @@ final class HomeApi {
         o.addProperty("title", s.title);
         o.addProperty("description", s.description);
         o.addProperty("cover", s.cover);
-        o.addProperty("playTempUrl", "http://127.0.0.1/video/" + s.episodes.get(0).videoId + ".mp4");
+        o.addProperty("playTempUrl", "http://127.0.0.1/video/" + s.episodes.get(0).videoId + ".m3u8");
         o.addProperty("viewCount", s.viewCount);
         o.addProperty("videoCount", s.episodes.size());
         return o;
