@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 /**
  * Sessions, users, the catalog and the reported events. The server runs every handler while holding
@@ -61,6 +62,13 @@ public final class Backend {
     public synchronized User userByToken(String token) {
         Session session = session(token);
         return session == null ? null : users.get(session.userId);
+    }
+
+    /** How many users the condition holds for. */
+    public synchronized int countUsers(Predicate<User> condition) {
+        int count = 0;
+        for (User user : users.values()) if (condition.test(user)) count++;
+        return count;
     }
 
     public synchronized void addEvent(JsonObject event) {

@@ -1,0 +1,107 @@
+package com.cymelor.antshort.presenter;
+
+import static com.cymelor.antshort.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cymelor.antshort.TestSupport;
+import com.cymelor.antshort.bean.Errorbean;
+import com.cymelor.antshort.bean.PassErrorbean;
+import com.cymelor.antshort.bean.Passvideobean;
+import com.cymelor.antshort.bean.Recommendbean;
+import com.cymelor.antshort.bean.Startbean;
+import com.cymelor.antshort.model.SpUtils;
+import com.cymelor.antshort.presenter.shorts.Shortspresenter;
+import com.cymelor.antshort.utils.EncryptedSharedPreferencesHelper;
+import com.cymelor.antshort.view.Shortview;
+import com.cymelor.antshort.view.Startview;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import backend.User;
+
+/** The server's rules for playing an episode, through Shortspresenter.loadDataVideourl. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayRulesTest {
+
+    private Object reply;
+
+    private final Shortview shortview = new Shortview() {
+        @Override
+        public void showShortData(Recommendbean bean) {
+        }
+
+        @Override
+        public void showShortError(Errorbean bean) {
+        }
+
+        @Override
+        public void showPassVideo(Passvideobean bean) {
+            reply = bean;
+        }
+
+        @Override
+        public void showPassError(PassErrorbean bean) {
+            reply = bean;
+        }
+
+        @Override
+        public void showPassVideoError(Errorbean bean) {
+            reply = bean;
+        }
+    };
+
+    private User user;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.freshApp();
+        Startbean[] started = new Startbean[1];
+        new Startpresenter(new Startview() {
+            @Override
+            public void showData(Startbean bean) {
+                started[0] = bean;
+            }
+
+            @Override
+            public void showDataError(Errorbean bean) {
+            }
+        }).loadData("1002", "com.cymelor.antshort", "model", 1, "brand", "1.2.2");
+        waitFor(() -> started[0] != null);
+        SpUtils.getInstance().setexpireTime("" + started[0].getData().getExpireTime());
+        SpUtils.getInstance().setToken(started[0].getData().getToken() + "");
+        EncryptedSharedPreferencesHelper.putString("ram", "jDPZlSFd" + started[0].getData().getRadomId() + "QyeYS6rt");
+        user = BackendServer.backend().userByToken(SpUtils.getInstance().getToken());
+    }
+
+    private Object play(String videoId, long seriesId) throws Exception {
+        reply = null;
+        new Shortspresenter(shortview).loadDataVideourl(videoId, seriesId);
+        waitFor(() -> reply != null);
+        return reply;
+    }
+
+    @Test
+    public void aLockedEpisodeIsPaidForOnceWithCoinsAndPlaysFreeWithVipDays() throws Exception {
+        user.coins = 50;
+        Passvideobean paid = (Passvideobean) play("v10105", 101);
+        assertTrue(paid.getData().getPlayUrl().contains("v10105"));
+        assertEquals(20, user.coins);
+        // Unlocked for good: playing it again costs nothing.
+        assertTrue(play("v10105", 101) instanceof Passvideobean);
+        assertEquals(20, user.coins);
+        assertEquals(1, user.coinRecords.size());
+
+        // 20 coins do not cover a 30-coin episode ...
+        assertTrue(play("v10106", 101) instanceof PassErrorbean);
+        assertEquals(20, user.coins);
+        // ... but VIP days do, without spending coins.
+        user.memberExpireDay = 3;
+        assertTrue(play("v10106", 101) instanceof Passvideobean);
+        assertEquals(20, user.coins);
+    }
+}
