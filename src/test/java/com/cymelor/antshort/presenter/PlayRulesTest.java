@@ -9,12 +9,9 @@ import com.cymelor.antshort.bean.Errorbean;
 import com.cymelor.antshort.bean.PassErrorbean;
 import com.cymelor.antshort.bean.Passvideobean;
 import com.cymelor.antshort.bean.Recommendbean;
-import com.cymelor.antshort.bean.Startbean;
 import com.cymelor.antshort.model.SpUtils;
 import com.cymelor.antshort.presenter.shorts.Shortspresenter;
-import com.cymelor.antshort.utils.EncryptedSharedPreferencesHelper;
 import com.cymelor.antshort.view.Shortview;
-import com.cymelor.antshort.view.Startview;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,21 +57,7 @@ public class PlayRulesTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.freshApp();
-        Startbean[] started = new Startbean[1];
-        new Startpresenter(new Startview() {
-            @Override
-            public void showData(Startbean bean) {
-                started[0] = bean;
-            }
-
-            @Override
-            public void showDataError(Errorbean bean) {
-            }
-        }).loadData("1002", "com.cymelor.antshort", "model", 1, "brand", "1.2.2");
-        waitFor(() -> started[0] != null);
-        SpUtils.getInstance().setexpireTime("" + started[0].getData().getExpireTime());
-        SpUtils.getInstance().setToken(started[0].getData().getToken() + "");
-        EncryptedSharedPreferencesHelper.putString("ram", "jDPZlSFd" + started[0].getData().getRadomId() + "QyeYS6rt");
+        TestSupport.startGuestSession();
         user = BackendServer.backend().userByToken(SpUtils.getInstance().getToken());
     }
 

@@ -860,7 +860,7 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding> impl
                 video_title.add(181 + "-" + 216);
                 video_title.add(217 + "-" + 252);
                 if (tozhu > 0) {
-                    video_title.add(252 + "-" + tsize);
+                    video_title.add(253 + "-" + tsize);
                 }
             }
         }
