@@ -25,6 +25,7 @@ public final class BackendServer {
         SessionApi.register(router);
         UserApi.register(router);
         ReportApi.register(router);
+        PayApi.register(router);
     }
 
     /**

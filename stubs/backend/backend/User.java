@@ -72,6 +72,8 @@ public final class User {
         /** Epoch seconds. */
         public final long createTime;
         public boolean paid;
+        /** The Play purchase token that finished it; null until then. */
+        public String purchaseToken;
 
         public Order(String orderNo, String paymentKey, long createTime) {
             this.orderNo = orderNo;
