@@ -184,7 +184,7 @@ public class BillingClient {
             json.put("orderId", "GPA." + digits(4) + "-" + digits(4) + "-" + digits(4) + "-" + digits(5));
             json.put("productId", productId);
             json.put("purchaseTime", System.currentTimeMillis());
-            json.put("purchaseState", 0);
+            json.put("purchaseState", 1);
             json.put("purchaseToken", digits(24));
             json.put("obfuscatedAccountId", accountId);
             return json.toString();

@@ -31,9 +31,9 @@ public class Purchase {
         return json.optString("developerPayload");
     }
 
-    /** 1 (purchased) for the JSON's purchaseState 0, else 0. */
+    /** 1: purchased. */
     public int getPurchaseState() {
-        return json.optInt("purchaseState", 1) == 0 ? 1 : 0;
+        return json.optInt("purchaseState");
     }
 
     public String getOriginalJson() {

@@ -2,18 +2,15 @@ package com.cymelor.antshort.activity.money;
 
 import static com.cymelor.antshort.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 
 import com.cymelor.antshort.R;
 import com.cymelor.antshort.TestSupport;
-import com.cymelor.antshort.bean.Errorbean;
-import com.cymelor.antshort.bean.Startbean;
-import com.cymelor.antshort.model.SpUtils;
-import com.cymelor.antshort.presenter.Startpresenter;
-import com.cymelor.antshort.utils.EncryptedSharedPreferencesHelper;
-import com.cymelor.antshort.view.Startview;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,26 +22,25 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
-    private Startbean startbean;
-
     @Before
     public void setUp() throws Exception {
         TestSupport.freshApp();
-        new Startpresenter(new Startview() {
-            @Override
-            public void showData(Startbean bean) {
-                startbean = bean;
-            }
+        TestSupport.startGuestSession();
+    }
 
-            @Override
-            public void showDataError(Errorbean bean) {
-            }
-        }).loadData("1002", "com.cymelor.antshort", "model", 1, "brand", "1.2.2");
-        waitFor(() -> startbean != null);
-        SpUtils.getInstance().setradomId("" + startbean.getData().getRadomId());
-        SpUtils.getInstance().setexpireTime("" + startbean.getData().getExpireTime());
-        SpUtils.getInstance().setToken(startbean.getData().getToken() + "");
-        EncryptedSharedPreferencesHelper.putString("ram", "jDPZlSFd" + startbean.getData().getRadomId() + "QyeYS6rt");
+    @Test
+    public void theWalletOpensTheRecordScreensAndTheRefill() throws Exception {
+        Activity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        int[] rows = {R.id.mMymoney_chong_type, R.id.mMymoney_xiao_type, R.id.mMymoney_jl_type, R.id.mWallet_refill};
+        Class<?>[] screens = {RechargeActivity.class, ConsumptionActivity.class, RewardActivity.class, VipActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            wallet.findViewById(rows[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+        }
+        wallet.findViewById(R.id.mMymoney_mayidou_type).performClick();
+        assertNull(shadowOf(wallet).getNextStartedActivity());
+        wallet.findViewById(R.id.mWallet_close).performClick();
+        assertTrue(wallet.isFinishing());
     }
 
     @Test
