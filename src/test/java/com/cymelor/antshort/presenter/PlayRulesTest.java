@@ -69,22 +69,17 @@ public class PlayRulesTest {
     }
 
     @Test
-    public void aLockedEpisodeIsPaidForOnceWithCoinsAndPlaysFreeWithVipDays() throws Exception {
-        user.coins = 50;
-        Passvideobean paid = (Passvideobean) play("v10105", 101);
-        assertTrue(paid.getData().getPlayUrl().contains("v10105"));
-        assertEquals(20, user.coins);
-        // Unlocked for good: playing it again costs nothing.
+    public void aPaidEpisodeIsNotChargedAgainAndVipDaysPlayALockedOneWithoutCoins() throws Exception {
+        user.coins = 30;
         assertTrue(play("v10105", 101) instanceof Passvideobean);
-        assertEquals(20, user.coins);
+        assertTrue(play("v10105", 101) instanceof Passvideobean);
+        assertEquals(0, user.coins);
         assertEquals(1, user.coinRecords.size());
 
-        // 20 coins do not cover a 30-coin episode ...
         assertTrue(play("v10106", 101) instanceof PassErrorbean);
-        assertEquals(20, user.coins);
-        // ... but VIP days do, without spending coins.
         user.memberExpireDay = 3;
-        assertTrue(play("v10106", 101) instanceof Passvideobean);
-        assertEquals(20, user.coins);
+        Passvideobean vip = (Passvideobean) play("v10106", 101);
+        assertTrue(vip.getData().getPlayUrl().contains("v10106"));
+        assertEquals(0, user.coins);
     }
 }
