@@ -184,7 +184,7 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding> impl
                     Eventreport.seriveId(PlayListActivity.this, Eventreport.short_id_collect_cancel, seriesId + "", arrayList.get(mPosition).getVideoId(), serName);
 
                 } else {
-                    Eventreport.seriveId(PlayListActivity.this, Eventreport.short_id_like, seriesId + "", arrayList.get(mPosition).getVideoId(), serName);
+                    Eventreport.seriveId(PlayListActivity.this, Eventreport.short_id_collect, seriesId + "", arrayList.get(mPosition).getVideoId(), serName);
 
                     binding.mVideoShoucang.setImageResource(R.mipmap.starfilled_true);
                     videolistpresenter.loadCollection(seriesId, arrayList.get(mPosition).getVideoId(), PlayListActivity.this);

@@ -24,6 +24,7 @@ import com.cymelor.antshort.TestSupport;
 import com.cymelor.antshort.activity.money.ConsumptionActivity;
 import com.cymelor.antshort.activity.money.VipActivity;
 import com.cymelor.antshort.model.SpUtils;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +87,13 @@ public class PlayListTest {
         return false;
     }
 
+    /** Whether an event of this name with this value was reported after the first `from` events. */
+    private static boolean reported(int from, String name, String key, String value) {
+        List<JsonObject> events = BackendServer.backend().events();
+        return events.subList(from, events.size()).stream().anyMatch(e ->
+                e.get("event_name").getAsString().equals("ar_ant_" + name) && e.get(key).getAsString().equals(value));
+    }
+
     /** Opens the episode sheet and gives its episode grid, laid out. */
     private static RecyclerView episodeGrid(PlayListActivity activity) throws InterruptedException {
         activity.findViewById(R.id.mVideo_list_pop).performClick();
@@ -103,9 +111,7 @@ public class PlayListTest {
         assertEquals("10 Episodes", text(activity, R.id.mVideo_list_title));
         assertEquals("EP 1", text(activity, R.id.counts));
         // The play report names the series.
-        waitFor(() -> BackendServer.backend().events().subList(events, BackendServer.backend().events().size()).stream()
-                .anyMatch(e -> e.get("event_name").getAsString().equals("ar_ant_short_id_play")
-                        && e.get("seriesName").getAsString().equals("Second Chance at Sunrise")));
+        waitFor(() -> reported(events, "short_id_play", "seriesName", "Second Chance at Sunrise"));
 
         AliPlayer.lastStarted().playToEnd();
         waitForPlaying("v10102");
@@ -186,12 +192,14 @@ public class PlayListTest {
     public void collectAndLikeToggleWithTheirCountsOnTheServer() throws Exception {
         int collects = BackendServer.backend().countUsers(u -> u.collections.contains(102L));
         int likes = BackendServer.backend().countUsers(u -> u.likes.contains(102L));
+        int events = BackendServer.backend().events().size();
         PlayListActivity activity = open("102");
         waitForPlaying("v10201");
 
         activity.findViewById(R.id.mVideo_shoucang).performClick();
         waitFor(() -> ("" + (collects + 1)).equals(text(activity, R.id.mVideo_shoucang_counts)));
         assertTrue(user.collections.contains(102L));
+        waitFor(() -> reported(events, "short_id_collect", "seriesId", "102"));
         activity.findViewById(R.id.mVideo_zan).performClick();
         waitFor(() -> ("" + (likes + 1)).equals(text(activity, R.id.mVideo_zan_counts)));
         assertTrue(user.likes.contains(102L));
