@@ -184,7 +184,7 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding> impl
                     Eventreport.seriveId(PlayListActivity.this, Eventreport.short_id_collect_cancel, seriesId + "", arrayList.get(mPosition).getVideoId(), serName);
 
                 } else {
-                    Eventreport.seriveId(PlayListActivity.this, Eventreport.short_id_like, seriesId + "", arrayList.get(mPosition).getVideoId(), serName);
+                    Eventreport.seriveId(PlayListActivity.this, Eventreport.short_id_collect, seriesId + "", arrayList.get(mPosition).getVideoId(), serName);
 
                     binding.mVideoShoucang.setImageResource(R.mipmap.starfilled_true);
                     videolistpresenter.loadCollection(seriesId, arrayList.get(mPosition).getVideoId(), PlayListActivity.this);
@@ -860,7 +860,7 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding> impl
                 video_title.add(181 + "-" + 216);
                 video_title.add(217 + "-" + 252);
                 if (tozhu > 0) {
-                    video_title.add(252 + "-" + tsize);
+                    video_title.add(253 + "-" + tsize);
                 }
             }
         }
