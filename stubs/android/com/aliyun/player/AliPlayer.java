@@ -23,6 +23,7 @@ public class AliPlayer {
     private final List<String> subtitles = new ArrayList<>();
     private int state = IPlayer.idle;
     private boolean loop;
+    private boolean autoPlay;
     private IPlayer.OnStateChangedListener onStateChangedListener;
     private IPlayer.OnCompletionListener onCompletionListener;
     private IPlayer.OnSubtitleDisplayListener onSubtitleDisplayListener;
@@ -66,9 +67,13 @@ public class AliPlayer {
         source = urlSource;
     }
 
+    /** With auto-play on, a prepared source starts at once. */
     public void prepare() {
         if (source != null) {
             setState(IPlayer.prepared);
+            if (autoPlay) {
+                start();
+            }
         }
     }
 
@@ -118,6 +123,14 @@ public class AliPlayer {
     }
 
     public void setScaleMode(IPlayer.ScaleMode scaleMode) {
+    }
+
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+    }
+
+    /** Nothing is decoded, so there is no sound to mute. */
+    public void setMute(boolean mute) {
     }
 
     public PlayerConfig getConfig() {

@@ -6,6 +6,9 @@ import android.view.Surface;
 import android.view.TextureView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
 
 import com.aliyun.player.AliPlayer;
 import com.aliyun.player.AliPlayerFactory;
@@ -24,6 +27,7 @@ public class AliyunRenderView extends FrameLayout {
     }
 
     private final AliPlayer mAliPlayer;
+    private ImageView mCoverView;
 
     public AliyunRenderView(Context context) {
         super(context);
@@ -57,7 +61,28 @@ public class AliyunRenderView extends FrameLayout {
             }
         });
         removeAllViews();
+        if (mCoverView != null) {
+            addView(mCoverView);
+        }
         addView(textureView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** The picture shown beneath the video's surface until the video draws over it. */
+    public void setCover(String cover) {
+        if (mCoverView == null) {
+            mCoverView = new ImageView(getContext());
+            mCoverView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            addView(mCoverView, 0);
+        }
+        Glide.with(getContext()).load(cover).into(mCoverView);
+    }
+
+    public void setMute(boolean mute) {
+        mAliPlayer.setMute(mute);
+    }
+
+    public void setAutoPlay(boolean autoPlay) {
+        mAliPlayer.setAutoPlay(autoPlay);
     }
 
     public void setScaleModel(IPlayer.ScaleMode scaleMode) {
