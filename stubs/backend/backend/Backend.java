@@ -25,6 +25,13 @@ public final class Backend {
     private final List<JsonObject> events = new ArrayList<>();
     private final Catalog catalog;
     private long nextUserId = 10001;
+    /** Uploaded files by their URL. */
+    private final Map<String, byte[]> uploads = new HashMap<>();
+
+    /** The release that the version check offers: its versionName, its notes, and non-0 when forced. */
+    public String lastVersion = "1.2.2";
+    public String versionContent = "Bug fixes and improvements.";
+    public int forceUpgrande;
 
     Backend(Catalog catalog) {
         this.catalog = catalog;
@@ -78,6 +85,15 @@ public final class Backend {
     /** A copy of the events reported so far, oldest first. */
     public synchronized List<JsonObject> events() {
         return new ArrayList<>(events);
+    }
+
+    public synchronized void putUpload(String url, byte[] bytes) {
+        uploads.put(url, bytes);
+    }
+
+    /** The bytes uploaded to a URL, or null. */
+    public synchronized byte[] upload(String url) {
+        return uploads.get(url);
     }
 
     /** Epoch seconds. */

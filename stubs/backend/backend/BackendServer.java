@@ -26,6 +26,7 @@ public final class BackendServer {
         UserApi.register(router);
         ReportApi.register(router);
         LoginApi.register(router);
+        ProfileApi.register(router);
     }
 
     /**

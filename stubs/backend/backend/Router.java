@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -69,7 +70,10 @@ public final class Router implements HttpHandler {
             }
             String token = exchange.getRequestHeaders().getFirst("Authorization");
             if (token == null) token = "";
-            String body = read(exchange.getRequestBody());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            // A multipart body (an upload) carries binary parts: read one char per byte, so none is lost.
+            String body = read(exchange.getRequestBody(), type != null && type.startsWith("multipart/")
+                    ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
             String out;
             synchronized (backend) {
                 out = route.encrypted ? answerEncrypted(route.handler, token, body) : answerPlain(route.handler, token, body);
@@ -122,11 +126,11 @@ public final class Router implements HttpHandler {
         return session != null && session.expireTime >= Backend.now() ? session : null;
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static String read(InputStream in, Charset charset) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         byte[] chunk = new byte[8192];
         for (int n; (n = in.read(chunk)) > 0; ) buf.write(chunk, 0, n);
-        return new String(buf.toByteArray(), StandardCharsets.UTF_8);
+        return new String(buf.toByteArray(), charset);
     }
 
     private static void send(HttpExchange exchange, int status, String text, String type) throws IOException {
