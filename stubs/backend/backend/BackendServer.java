@@ -25,8 +25,10 @@ public final class BackendServer {
         SessionApi.register(router);
         UserApi.register(router);
         ReportApi.register(router);
+        PayApi.register(router);
         LoginApi.register(router);
         ProfileApi.register(router);
+        VideoApi.register(router);
     }
 
     /**
