@@ -27,6 +27,7 @@ public final class BackendServer {
         ReportApi.register(router);
         PayApi.register(router);
         LoginApi.register(router);
+        ProfileApi.register(router);
         VideoApi.register(router);
         HomeApi.register(router);
     }
