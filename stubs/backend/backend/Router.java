@@ -70,6 +70,8 @@ public final class Router implements HttpHandler {
             }
             String token = exchange.getRequestHeaders().getFirst("Authorization");
             if (token == null) token = "";
+            Session sender = backend.session(token);
+            if (sender != null) sender.languageId = exchange.getRequestHeaders().getFirst("languageId");
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             // A multipart body (an upload) carries binary parts: read one char per byte, so none is lost.
             String body = read(exchange.getRequestBody(), type != null && type.startsWith("multipart/")

@@ -10,6 +10,8 @@ public final class Session {
     /** Epoch seconds after which the token is refused. */
     public final long expireTime;
     public final long userId;
+    /** The languageId header of the last request under this token. */
+    public String languageId;
 
     Session(String token, String radomId, long expireTime, long userId) {
         this.token = token;

@@ -1,0 +1,66 @@
+package com.cymelor.antshort.activity.system;
+
+import static com.cymelor.antshort.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cymelor.antshort.MainActivity;
+import com.cymelor.antshort.R;
+import com.cymelor.antshort.TestSupport;
+import com.cymelor.antshort.base.SpUtil;
+import com.cymelor.antshort.model.SpUtils;
+import com.cymelor.antshort.presenter.Versionpresenter;
+import com.cymelor.antshort.view.Versionview;
+import com.cymelor.antshort.bean.Errorbean;
+import com.cymelor.antshort.bean.Versionbean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** Changing the language: stored, applied, restarted, and sent with the next request. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageTest {
+
+    @Test
+    public void choosingFrenchStoresItRestartsMainAndSendsItsLanguageId() throws Exception {
+        TestSupport.freshApp();
+        TestSupport.startGuestSession();
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.mLanguage_recy);
+        list.scrollToPosition(8);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(8).itemView.performClick();
+        activity.findViewById(R.id.mLang_sure).performClick();
+
+        assertEquals("1008", SpUtils.getInstance().getxcode());
+        assertEquals("fr", SpUtil.getString(activity, "locale_language"));
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                restart.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+
+        final boolean[] answered = new boolean[1];
+        new Versionpresenter(new Versionview() {
+            @Override
+            public void showData(Versionbean bean) {
+                answered[0] = true;
+            }
+
+            @Override
+            public void showDataError(Errorbean bean) {
+                answered[0] = true;
+            }
+        }).loadData();
+        waitFor(() -> answered[0]);
+        assertEquals("1008", BackendServer.backend().session(SpUtils.getInstance().getToken()).languageId);
+    }
+}
