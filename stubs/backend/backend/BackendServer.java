@@ -28,6 +28,7 @@ public final class BackendServer {
         PayApi.register(router);
         LoginApi.register(router);
         VideoApi.register(router);
+        ShortsApi.register(router);
     }
 
     /**

@@ -123,6 +123,7 @@ public class ShortsFragment extends BaseFragment<FragmentShortsBinding> implemen
             public void onPageSelected(View itemView, int position, boolean isBottom) {
                 // Stores the series id of the newly selected page before playback starts.
                 SpUtils.getInstance().setserid(arrayList.get(position).getSeriesId() + "");
+                mPosition = position;
                 startPlayer(position);
             }
         });
@@ -331,8 +332,8 @@ public class ShortsFragment extends BaseFragment<FragmentShortsBinding> implemen
             mAdapter.setNewData(null);
         }
         mAdapter.setNewData(videoList);
-        // mPosition is set here rather than in onPageSelected, so event reports and auto-advance
-        // refer to the last navigated index.
+        // mPosition is set here and again in onPageSelected, so event reports and auto-advance
+        // refer to the page shown.
         this.mPosition = position;
         if (mLayoutManager != null)
             mLayoutManager.scrollToPositionWithOffset(videoList.size() <= position ? 0 : position, 0);
@@ -590,7 +591,7 @@ public class ShortsFragment extends BaseFragment<FragmentShortsBinding> implemen
                             }
 
                         } else {
-                            Eventreport.seriveId(getContext(), Eventreport.recommend_like, arrayList.get(mPosition).getSeriesId() + "", "", arrayList.get(mPosition).getTitle());
+                            Eventreport.seriveId(getContext(), Eventreport.recommend_collect, arrayList.get(mPosition).getSeriesId() + "", "", arrayList.get(mPosition).getTitle());
                             helper.mRecommend_collect.setImageResource(R.mipmap.starfilled_true);
                             videolistpresenter.loadCollection(item.getSeriesId(), "", getContext());
                             item.setCollectCount(item.getCollectCount() + 1);
