@@ -27,8 +27,10 @@ public final class BackendServer {
         ReportApi.register(router);
         PayApi.register(router);
         LoginApi.register(router);
+        ProfileApi.register(router);
         VideoApi.register(router);
         ShortsApi.register(router);
+        HomeApi.register(router);
     }
 
     /**
