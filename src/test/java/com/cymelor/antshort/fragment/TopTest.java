@@ -1,0 +1,111 @@
+package com.cymelor.antshort.fragment;
+
+import static com.cymelor.antshort.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cymelor.antshort.R;
+import com.cymelor.antshort.TestSupport;
+import com.cymelor.antshort.activity.all.HomeAllActivity;
+import com.cymelor.antshort.activity.video.PlayListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Top tab: TopFragment in a plain activity, its charts from the backend stand-in's getHot. */
+@RunWith(RobolectricTestRunner.class)
+public class TopTest {
+
+    private AppCompatActivity host;
+    private RecyclerView charts;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.freshApp();
+        TestSupport.startGuestSession();
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TopFragment()).commitNow();
+        charts = host.findViewById(R.id.mTop_recy);
+        waitFor(() -> charts.getAdapter().getItemCount() == 3);
+    }
+
+    /** The chart at a position, scrolled into view. */
+    private View chart(int position) {
+        charts.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return charts.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The item at a position of a list under the view, laid out. */
+    private static View item(View view, int listId, int position) {
+        RecyclerView list = view.findViewById(listId);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Every text shown under a view, one per line. */
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    private void assertOpened(Class<?> screen, String key, String value) {
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(value, intent.getStringExtra(key));
+    }
+
+    @Test
+    public void theBannerAndTheSuggestedRowsOpenTheirSeriesAndAllOpensTheClassList() throws Exception {
+        // The banner shows the five most viewed series; a tap opens the one tapped.
+        ViewGroup banner = chart(0).findViewById(R.id.mBanner);
+        assertEquals(5, banner.getChildCount());
+        banner.getChildAt(2).performClick();
+        assertOpened(PlayListActivity.class, "id", "112");
+
+        // One suggested row per class, each with its most viewed series.
+        View suggested = chart(1);
+        View suspense = item(suggested, R.id.mHot_list_recy, 1);
+        String rows = texts(suggested);
+        assertTrue(rows.startsWith("Everyone's Watching\nRomance\nAll\nHer Secret Heir\n"));
+        assertTrue(texts(suspense).startsWith("Suspense\nAll\nThe Silent Witness\n"));
+        item(suspense, R.id.mHot_recy_list, 1).performClick();
+        assertOpened(PlayListActivity.class, "id", "114");
+        suspense.findViewById(R.id.mHot_all).performClick();
+        Intent all = shadowOf(host).peekNextStartedActivity();
+        assertEquals("Suspense", all.getStringExtra("title"));
+        assertOpened(HomeAllActivity.class, "classid", "2");
+    }
+
+    @Test
+    public void aRankingTabSwitchesTheListAndAnItemOpensThePlayer() throws Exception {
+        View ranking = chart(2);
+        assertEquals("Her Secret Heir", ((TextView) item(ranking, R.id.mHome_look_content_recy, 0).findViewById(R.id.mHot_title)).getText());
+
+        item(ranking, R.id.mHome_look_title_recy, 2).performClick();
+        RecyclerView content = ranking.findViewById(R.id.mHome_look_content_recy);
+        waitFor(() -> content.getAdapter().getItemCount() == 2);
+        View first = item(ranking, R.id.mHome_look_content_recy, 0);
+        assertEquals("The Dragon's Apprentice\nA village boy becomes the last apprentice of a tired old dragon.\n23w views\n10 Episodes\n", texts(first));
+        item(ranking, R.id.mHome_look_content_recy, 1).performClick();
+        assertOpened(PlayListActivity.class, "id", "116");
+    }
+}
