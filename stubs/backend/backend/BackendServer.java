@@ -29,6 +29,7 @@ public final class BackendServer {
         LoginApi.register(router);
         ProfileApi.register(router);
         VideoApi.register(router);
+        ShortsApi.register(router);
         HomeApi.register(router);
     }
 
