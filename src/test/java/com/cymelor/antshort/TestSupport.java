@@ -3,7 +3,9 @@ package com.cymelor.antshort;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.os.Looper;
 
 import com.cymelor.antshort.activity.login.CheckLoginActivity;
@@ -15,6 +17,7 @@ import com.cymelor.antshort.utils.EncryptedSharedPreferencesHelper;
 import com.cymelor.antshort.view.Startview;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -36,6 +39,10 @@ public final class TestSupport {
         Field field = SpUtils.class.getDeclaredField("spUtils");
         field.setAccessible(true);
         field.set(null, null);
+        // As installed on a device, the app's package carries a signing certificate.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[] {new Signature(new byte[] {1, 2, 3})};
     }
 
     /** Runs the main looper until the condition holds, as network replies arrive on other threads. */

@@ -3,7 +3,9 @@ package com.cymelor.antshort.fragment;
 import static com.cymelor.antshort.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -59,6 +61,8 @@ public class ProfileFragmentTest {
 
         RecyclerView menu = profile.getView().findViewById(R.id.mPro_recy);
         assertEquals(6, menu.getAdapter().getItemCount());
+        menu.scrollToPosition(5);
+        shadowOf(Looper.getMainLooper()).idle();
         menu.findViewHolderForAdapterPosition(5).itemView.performClick();
         waitFor(() -> text(R.id.mMine_idcard).startsWith("ID:") && !text(R.id.mMine_idcard).equals("ID:" + ann.userId));
 
