@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 public class Eventpresenter implements IEventpresenter {
 
     private Eventview eventview;
-    private Service service =EventNetutils.getRetrofitUtils().getService();
+    private Service service =RetrofitUtils.getRetrofitUtils().getService();
 
     @Override
     public void loadData(String json) {
