@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.TextView;
 
 import com.cymelor.antshort.activity.login.StartActivity;
 import com.cymelor.antshort.activity.video.PlayListActivity;
@@ -30,12 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.Collections;
 
+import backend.Backend;
 import backend.BackendServer;
 
 /** Launch, the main screen, deep links and push messages. */
@@ -83,9 +86,20 @@ public class MainTest {
     }
 
     @Test
-    public void mainOpensOnShortsAndTheSecondBackWithinTwoSecondsExits() throws Exception {
+    public void mainOpensOnShortsChecksForAnUpdateAndTheSecondBackWithinTwoSecondsExits() throws Exception {
         TestSupport.startGuestSession();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend backend = BackendServer.backend();
+        String current = backend.lastVersion;
+        backend.lastVersion = "1.3.0";
+        MainActivity main;
+        try {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        } finally {
+            backend.lastVersion = current;
+        }
+        TextView version = ShadowDialog.getLatestDialog().findViewById(R.id.mVersion_codename);
+        assertEquals("V 1.3.0", version.getText().toString());
         CommonTabLayout tabs = main.findViewById(R.id.bottom_bar);
         assertEquals(5, tabs.getTabCount());
         assertEquals(1, tabs.getCurrentTab());

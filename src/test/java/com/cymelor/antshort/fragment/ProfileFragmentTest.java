@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymelor.antshort.R;
 import com.cymelor.antshort.TestSupport;
+import com.cymelor.antshort.activity.history.HistoryActivity;
+import com.cymelor.antshort.activity.money.WalletActivity;
+import com.cymelor.antshort.activity.system.LanguageActivity;
+import com.cymelor.antshort.activity.system.SystemActivity;
 import com.cymelor.antshort.model.SpUtils;
 
 import org.junit.Before;
@@ -24,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 import backend.User;
 
-/** The Profile tab: the account it shows, and log out. */
+/** The Profile tab: the account it shows, its menu, and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
 
@@ -40,6 +46,12 @@ public class ProfileFragmentTest {
         return ((TextView) profile.getView().findViewById(id)).getText().toString();
     }
 
+    private static View row(RecyclerView menu, int position) {
+        menu.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return menu.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     private void open() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         profile = new ProfileFragment();
@@ -47,7 +59,7 @@ public class ProfileFragmentTest {
     }
 
     @Test
-    public void showsTheAccountAndLogOutStartsAGuestSession() throws Exception {
+    public void showsTheAccountItsMenuOpensEachScreenAndLogOutStartsAGuestSession() throws Exception {
         TestSupport.loginWithGoogle("Ann Lee", "ann");
         User ann = BackendServer.backend().userByToken(SpUtils.getInstance().getToken());
         ann.coins = 120;
@@ -61,9 +73,14 @@ public class ProfileFragmentTest {
 
         RecyclerView menu = profile.getView().findViewById(R.id.mPro_recy);
         assertEquals(6, menu.getAdapter().getItemCount());
-        menu.scrollToPosition(5);
-        shadowOf(Looper.getMainLooper()).idle();
-        menu.findViewHolderForAdapterPosition(5).itemView.performClick();
+        String[] opens = {HistoryActivity.class.getName(), WalletActivity.class.getName(),
+                LanguageActivity.class.getName(), Intent.ACTION_SEND, SystemActivity.class.getName()};
+        for (int i = 0; i < opens.length; i++) {
+            row(menu, i).performClick();
+            Intent next = shadowOf(profile.getActivity()).getNextStartedActivity();
+            assertEquals(opens[i], next.getComponent() == null ? next.getAction() : next.getComponent().getClassName());
+        }
+        row(menu, 5).performClick();
         waitFor(() -> text(R.id.mMine_idcard).startsWith("ID:") && !text(R.id.mMine_idcard).equals("ID:" + ann.userId));
 
         User guest = BackendServer.backend().userByToken(SpUtils.getInstance().getToken());
