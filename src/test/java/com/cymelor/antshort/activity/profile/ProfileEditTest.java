@@ -75,8 +75,8 @@ public class ProfileEditTest {
         ((EditText) nick.findViewById(R.id.mNick_name)).setText("  ");
         nick.findViewById(R.id.mNick_sure).performClick();
 
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("nickname is empty", ShadowToast.getTextOfLatestToast());
+        // A late reply to an earlier test's screen may toast too: wait for this screen's toast.
+        waitFor(() -> "nickname is empty".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(nick.isFinishing());
         assertEquals(before, user.nickName);
     }

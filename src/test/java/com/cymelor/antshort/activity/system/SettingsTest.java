@@ -103,8 +103,7 @@ public class SettingsTest {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         about.findViewById(R.id.mSys_updata).performClick();
 
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(about.getString(R.string.zwgx), ShadowToast.getTextOfLatestToast());
+        waitFor(() -> about.getString(R.string.zwgx).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(ShadowDialog.getLatestDialog());
     }
 
