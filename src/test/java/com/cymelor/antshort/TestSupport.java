@@ -7,6 +7,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cymelor.antshort.activity.login.CheckLoginActivity;
 import com.cymelor.antshort.bean.Errorbean;
@@ -23,6 +26,7 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.User;
 
 /** Shared steps of the Robolectric tests: the backend stand-in, fresh app singletons, waiting. */
 public final class TestSupport {
@@ -80,6 +84,23 @@ public final class TestSupport {
         SpUtils.getInstance().setToken(got[0].getData().getToken() + "");
         EncryptedSharedPreferencesHelper.putString("ram", "jDPZlSFd" + SpUtils.getInstance().getradomId() + "QyeYS6rt");
         return got[0];
+    }
+
+    /** A fresh app with a guest session started as StartActivity starts it, and the backend's user behind it. */
+    public static User freshGuest() throws Exception {
+        freshApp();
+        startGuestSession();
+        return BackendServer.backend().userByToken(SpUtils.getInstance().getToken());
+    }
+
+    /** Every text shown under a view, one per line. */
+    public static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return sb.toString();
     }
 
     /** The result intent with which the sign-in service hands back the account with this id. */

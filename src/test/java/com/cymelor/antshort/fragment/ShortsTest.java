@@ -48,9 +48,7 @@ public class ShortsTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshApp();
-        TestSupport.startGuestSession();
-        user = BackendServer.backend().userByToken(SpUtils.getInstance().getToken());
+        user = TestSupport.freshGuest();
         openFeed();
     }
 

@@ -1,5 +1,6 @@
 package com.cymelor.antshort.fragment;
 
+import static com.cymelor.antshort.TestSupport.texts;
 import static com.cymelor.antshort.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,15 +58,6 @@ public class TopTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Every text shown under a view, one per line. */
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return sb.toString();
-    }
 
     private void assertOpened(Class<?> screen, String key, String value) {
         Intent intent = shadowOf(host).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.cymelor.antshort.home;
 
+import static com.cymelor.antshort.TestSupport.texts;
 import static com.cymelor.antshort.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -85,15 +86,6 @@ public class HomeTest {
         return adapter.getItemViewType(adapter.getItemCount() - 1) == R.layout.recycler_load_done_tip;
     }
 
-    /** Every text shown under a view, one per line. */
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return sb.toString();
-    }
 
     private Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();

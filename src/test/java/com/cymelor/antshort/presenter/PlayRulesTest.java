@@ -9,7 +9,6 @@ import com.cymelor.antshort.bean.Errorbean;
 import com.cymelor.antshort.bean.PassErrorbean;
 import com.cymelor.antshort.bean.Passvideobean;
 import com.cymelor.antshort.bean.Recommendbean;
-import com.cymelor.antshort.model.SpUtils;
 import com.cymelor.antshort.presenter.shorts.Shortspresenter;
 import com.cymelor.antshort.view.Shortview;
 
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
 import backend.User;
 
 /** The server's rules for playing an episode, through Shortspresenter.loadDataVideourl. */
@@ -56,9 +54,7 @@ public class PlayRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshApp();
-        TestSupport.startGuestSession();
-        user = BackendServer.backend().userByToken(SpUtils.getInstance().getToken());
+        user = TestSupport.freshGuest();
     }
 
     private Object play(String videoId, long seriesId) throws Exception {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cymelor.antshort.R;
 import com.cymelor.antshort.TestSupport;
 import com.cymelor.antshort.activity.video.PlayListActivity;
-import com.cymelor.antshort.model.SpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,9 +42,7 @@ public class HistoryTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshApp();
-        TestSupport.startGuestSession();
-        user = BackendServer.backend().userByToken(SpUtils.getInstance().getToken());
+        user = TestSupport.freshGuest();
     }
 
     @After

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.cymelor.antshort.R;
 import com.cymelor.antshort.TestSupport;
-import com.cymelor.antshort.model.SpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,9 +38,7 @@ public class ProfileEditTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshApp();
-        TestSupport.startGuestSession();
-        user = BackendServer.backend().userByToken(SpUtils.getInstance().getToken());
+        user = TestSupport.freshGuest();
     }
 
     private static String text(Activity activity, int id) {

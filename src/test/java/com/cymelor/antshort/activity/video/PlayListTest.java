@@ -51,9 +51,7 @@ public class PlayListTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshApp();
-        TestSupport.startGuestSession();
-        user = BackendServer.backend().userByToken(SpUtils.getInstance().getToken());
+        user = TestSupport.freshGuest();
     }
 
     @After
