@@ -69,8 +69,6 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
         arrayList.add("Kurdî");
         arrayList.add("עִבְרִית");
         arrayList.add("Français");
-        // This entry has no branch in the click handler, so picking it leaves tag_Language at its
-        // previous value, and 10 is never assigned.
         arrayList.add("Русский");
         arrayList.add("Tiếng Việt");
         arrayList.add("ພາສາລາວ");
@@ -109,6 +107,8 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
                     tag_Language = 8;
                 } else if (arrayList.get(pos).contains("Français")) {
                     tag_Language = 9;
+                } else if (arrayList.get(pos).contains("Русский")) {
+                    tag_Language = 10;
                 } else if (arrayList.get(pos).contains("Tiếng Việt")) {
                     tag_Language = 11;
                 } else if (arrayList.get(pos).contains("ພາສາລາວ")) {
@@ -166,6 +166,8 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
                     changeLanguage("iw", "IW", "1007");
                 } else if (tag_Language == 9) {
                     changeLanguage("fr", "FR", "1008");
+                } else if (tag_Language == 10) {
+                    changeLanguage("ru", "RU", "1009");
                 } else if (tag_Language == 11) {
                     changeLanguage("vi", "VN", "1010");
                 } else if (tag_Language == 12) {

@@ -33,13 +33,7 @@ public class LanguageTest {
     public void choosingFrenchStoresItRestartsMainAndSendsItsLanguageId() throws Exception {
         TestSupport.freshApp();
         TestSupport.startGuestSession();
-        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.mLanguage_recy);
-        list.scrollToPosition(8);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(8).itemView.performClick();
-        activity.findViewById(R.id.mLang_sure).performClick();
+        LanguageActivity activity = pickAndConfirm(8);
 
         assertEquals("1008", SpUtils.getInstance().getxcode());
         assertEquals("fr", SpUtil.getString(activity, "locale_language"));
@@ -62,5 +56,29 @@ public class LanguageTest {
         }).loadData();
         waitFor(() -> answered[0]);
         assertEquals("1008", BackendServer.backend().session(SpUtils.getInstance().getToken()).languageId);
+    }
+
+    @Test
+    public void choosingRussianAfterAnotherLanguageAppliesRussian() throws Exception {
+        TestSupport.freshApp();
+        LanguageActivity activity = pickAndConfirm(1, 9);
+
+        assertEquals("1009", SpUtils.getInstance().getxcode());
+        assertEquals("ru", SpUtil.getString(activity, "locale_language"));
+        assertEquals("RU", SpUtil.getString(activity, "locale_country"));
+    }
+
+    /** Taps each list row in turn on a new LanguageActivity, then confirms. */
+    private static LanguageActivity pickAndConfirm(int... rows) {
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.mLanguage_recy);
+        for (int row : rows) {
+            list.scrollToPosition(row);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 4000);
+            list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        }
+        activity.findViewById(R.id.mLang_sure).performClick();
+        return activity;
     }
 }
