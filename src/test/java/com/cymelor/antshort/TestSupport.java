@@ -14,15 +14,21 @@ import android.widget.TextView;
 import com.cymelor.antshort.activity.login.CheckLoginActivity;
 import com.cymelor.antshort.bean.Errorbean;
 import com.cymelor.antshort.bean.Startbean;
+import com.cymelor.antshort.model.RetrofitUtils;
 import com.cymelor.antshort.model.SpUtils;
 import com.cymelor.antshort.presenter.Startpresenter;
 import com.cymelor.antshort.utils.EncryptedSharedPreferencesHelper;
 import com.cymelor.antshort.view.Startview;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -30,6 +36,9 @@ import backend.User;
 
 /** Shared steps of the Robolectric tests: the backend stand-in, fresh app singletons, waiting. */
 public final class TestSupport {
+
+    /** The server of replyWith, while the app's API points at it. */
+    private static HttpServer faultyServer;
 
     private TestSupport() {
     }
@@ -39,7 +48,10 @@ public final class TestSupport {
      * drops the app's singletons that hold the previous test's Application.
      */
     public static void freshApp() throws Exception {
+        if (faultyServer != null) faultyServer.stop(0);
+        faultyServer = null;
         BackendServer.start();
+        RetrofitUtils.retrofitUtils = null;
         Field field = SpUtils.class.getDeclaredField("spUtils");
         field.setAccessible(true);
         field.set(null, null);
@@ -47,6 +59,26 @@ public final class TestSupport {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[] {new Signature(new byte[] {1, 2, 3})};
+    }
+
+    /**
+     * Points the app's API at a server on 127.0.0.1 that answers every request with this HTTP status
+     * and body: a 200 whose body does not decrypt, or an HTTP error. Screens and presenters made after
+     * this call use it, until the next freshApp().
+     */
+    public static void replyWith(int status, String body) throws Exception {
+        if (faultyServer != null) faultyServer.stop(0);
+        faultyServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        faultyServer.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        faultyServer.start();
+        System.setProperty(BackendServer.PROPERTY, "http://127.0.0.1:" + faultyServer.getAddress().getPort() + "/");
+        RetrofitUtils.retrofitUtils = null;
     }
 
     /** Runs the main looper until the condition holds, as network replies arrive on other threads. */

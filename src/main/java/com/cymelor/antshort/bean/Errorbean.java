@@ -9,6 +9,13 @@ public class Errorbean {
     private String code;
     private String msg;
 
+    /** The error of a request that got no readable reply: its failure's message. */
+    public static Errorbean of(Throwable e) {
+        Errorbean errorbean = new Errorbean();
+        errorbean.setMsg(e.getMessage() != null ? e.getMessage() : e.toString());
+        return errorbean;
+    }
+
     public String getCode() {
         return code;
     }
