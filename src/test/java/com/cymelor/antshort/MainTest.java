@@ -68,7 +68,7 @@ public class MainTest {
     }
 
     @Test
-    public void aFailedAppInitLeavesTheSplash() throws Exception {
+    public void aFailedAppInitStillOpensMainAfterTheDelayWithoutASession() throws Exception {
         String api = System.getProperty(BackendServer.PROPERTY);
         System.setProperty(BackendServer.PROPERTY, "http://127.0.0.1:1/");
         RetrofitUtils.retrofitUtils = null;
@@ -76,8 +76,9 @@ public class MainTest {
             StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
             Thread.sleep(500);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
             assertNull(shadowOf(start).getNextStartedActivity());
-            assertFalse(start.isFinishing());
+            assertTrue(start.isFinishing());
             assertEquals("", SpUtils.getInstance().getToken());
         } finally {
             System.setProperty(BackendServer.PROPERTY, api);

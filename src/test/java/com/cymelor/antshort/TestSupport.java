@@ -27,8 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -79,6 +81,14 @@ public final class TestSupport {
         faultyServer.start();
         System.setProperty(BackendServer.PROPERTY, "http://127.0.0.1:" + faultyServer.getAddress().getPort() + "/");
         RetrofitUtils.retrofitUtils = null;
+    }
+
+    /** A presenter's view of the given interface that only records the name of each callback it gets. */
+    public static <T> T recordingView(Class<T> type, List<String> calls) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            calls.add(method.getName());
+            return null;
+        }));
     }
 
     /** Runs the main looper until the condition holds, as network replies arrive on other threads. */

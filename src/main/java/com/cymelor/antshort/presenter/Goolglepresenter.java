@@ -49,15 +49,13 @@ public class Goolglepresenter implements IGoolglepresenter {
                         try {
                             Log.e("yyyyyyyyyyyyyy",responseBody.string());
                         } catch (IOException e) {
-                            // An IOException while reading the body is rethrown from onNext, off
-                            // the error path.
-                            throw new RuntimeException(e);
+                            onError(e);
                         }
                     }
                     @Override
                     public void onError(Throwable e) {
 
-                        Log.e("yyyyyyyyyyyyyy",e.getMessage());
+                        Log.e("yyyyyyyyyyyyyy",String.valueOf(e.getMessage()));
 
                     }
 

@@ -101,11 +101,10 @@ public class Homeallpresenter implements IHomeallpresenter {
                             }
                             Log.e("title===", string1);
                         } catch (IOException e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         } catch (Exception e) {
-                            // Decrypt or parse failures are thrown from onNext rather than
-                            // delivered to onError.
-                            throw new RuntimeException(e);
+                            // Decrypt or parse failures are delivered to onError.
+                            onError(e);
                         }
 
                     }
@@ -113,9 +112,8 @@ public class Homeallpresenter implements IHomeallpresenter {
                     @Override
                     public void onError(Throwable e) {
 
-                        // Network errors are only logged, and the view receives no callback.
-                        // getMessage() may be null, which makes Log.e throw.
-                        Log.e("title===", e.getMessage());
+                        Log.e("title===", String.valueOf(e.getMessage()));
+                        homeAllview.showDataTitleError(Errorbean.of(e));
 
                     }
 
@@ -170,9 +168,9 @@ public class Homeallpresenter implements IHomeallpresenter {
                             }
 
                         } catch (IOException e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         }
 
                     }
@@ -180,7 +178,8 @@ public class Homeallpresenter implements IHomeallpresenter {
                     @Override
                     public void onError(Throwable e) {
 
-                        Log.e("xiala=====", e.getMessage());
+                        Log.e("xiala=====", String.valueOf(e.getMessage()));
+                        homeAllview.showDataAllError(Errorbean.of(e));
 
 
                     }

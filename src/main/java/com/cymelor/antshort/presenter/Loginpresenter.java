@@ -91,16 +91,16 @@ public class Loginpresenter implements ILoginpresenter {
                             }
 
                         } catch (Exception e) {
-                            // Decrypt or parse errors are rethrown from onNext.
-                            throw new RuntimeException(e);
+                            // Read, decrypt or parse errors go the way of a failed request.
+                            onError(e);
                         }
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only logged; the view is never told about transport failures.
-                        Log.e("login1",e.getMessage());
+                        Log.e("login1",String.valueOf(e.getMessage()));
+                        loginview.showLoginError(Errorbean.of(e));
                     }
 
                     @Override

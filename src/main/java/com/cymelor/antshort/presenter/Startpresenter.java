@@ -3,6 +3,7 @@ package com.cymelor.antshort.presenter;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.cymelor.antshort.bean.Errorbean;
 import com.cymelor.antshort.bean.Startbean;
 import com.cymelor.antshort.model.Requestbody;
 import com.cymelor.antshort.model.RetrofitUtils;
@@ -69,15 +70,15 @@ public class Startpresenter implements IStartpresenter {
                                 startview.showData(startbean);
                             }
                         } catch (IOException e) {
-                            // A failure reading the body is rethrown unchecked from inside onNext
-                            // rather than being passed to the view.
-                            throw new RuntimeException(e);
+                            // A failure reading the body goes the way of a failed request.
+                            onError(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("init=====>>>>e",e.getMessage());
+                        Log.e("init=====>>>>e",String.valueOf(e.getMessage()));
+                        startview.showDataError(Errorbean.of(e));
                     }
 
                     @Override

@@ -59,15 +59,14 @@ public class Versionpresenter implements IVersionpresenter {
                                 versionview.showDataError(errorbean);
                             }
                         } catch (IOException e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network or HTTP failures are only logged; the view receives no callback
-                        // in that case.
-                        Log.e("version",e.getMessage());
+                        Log.e("version",String.valueOf(e.getMessage()));
+                        versionview.showDataError(Errorbean.of(e));
                     }
 
                     @Override

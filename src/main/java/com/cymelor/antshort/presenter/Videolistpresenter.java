@@ -88,18 +88,17 @@ public class Videolistpresenter implements IVideolistpresenter {
                                 videolistview.showVideoDataError(errorbean);
                             }
                         } catch (IOException e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         }
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only logged here. The other methods in this class also report the error
-                        // to the user through SysUtils.
-                        Log.e("video=====>>>",e.getMessage());
+                        Log.e("video=====>>>",String.valueOf(e.getMessage()));
+                        videolistview.showVideoDataError(Errorbean.of(e));
                     }
 
                     @Override
@@ -146,9 +145,9 @@ public class Videolistpresenter implements IVideolistpresenter {
                                 videolistview.showCollectError(errorbean);
                             }
                         } catch (IOException e) {
-                            e.printStackTrace();
+                            onError(e);
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         }
                     }
 
@@ -156,7 +155,7 @@ public class Videolistpresenter implements IVideolistpresenter {
                     public void onError(Throwable e) {
                         // The context is kept by this observer until the request ends, so the
                         // message is shown only if the call fails.
-                        SysUtils.Error(context,e.getMessage());
+                        SysUtils.Error(context,String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -201,15 +200,15 @@ public class Videolistpresenter implements IVideolistpresenter {
                                 videolistview.showUnCollectError(errorbean);
                             }
                         } catch (IOException e) {
-                            e.printStackTrace();
+                            onError(e);
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        SysUtils.Error(context,e.getMessage());
+                        SysUtils.Error(context,String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -251,16 +250,16 @@ public class Videolistpresenter implements IVideolistpresenter {
                                 videolistview.showZanError(errorbean);
                             }
                         } catch (IOException e) {
-                            e.printStackTrace();
+                            onError(e);
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        SysUtils.Error(context,e.getMessage());
-                        Log.e("zan",e.getMessage());
+                        SysUtils.Error(context,String.valueOf(e.getMessage()));
+                        Log.e("zan",String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -302,15 +301,15 @@ public class Videolistpresenter implements IVideolistpresenter {
                                 videolistview.showUnZanError(errorbean);
                             }
                         } catch (IOException e) {
-                            e.printStackTrace();
+                            onError(e);
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        SysUtils.Error(context,e.getMessage());
+                        SysUtils.Error(context,String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -355,16 +354,16 @@ public class Videolistpresenter implements IVideolistpresenter {
                                 videolistview.showUpdataError(errorbean);
                             }
                         } catch (IOException e) {
-                            e.printStackTrace();
+                            onError(e);
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("history",e.getMessage());
-                        SysUtils.Error(context,e.getMessage());
+                        Log.e("history",String.valueOf(e.getMessage()));
+                        SysUtils.Error(context,String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -96,16 +96,15 @@ public class HistoryPresenter implements IHistoryPresenter{
                                 historyview.showHistoryError(errorbean);
                             }
                         } catch (Exception e) {
-                            // A read, decrypt or parse failure is rethrown inside onNext rather
-                            // than reaching onError.
-                            throw new RuntimeException(e);
+                            // A read, decrypt or parse failure goes to onError.
+                            onError(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network and HTTP errors are only logged; the view is not told.
-                        Log.e("his=====>>>",e.getMessage());
+                        Log.e("his=====>>>",String.valueOf(e.getMessage()));
+                        historyview.showHistoryError(Errorbean.of(e));
                     }
 
                     @Override
@@ -154,13 +153,14 @@ public class HistoryPresenter implements IHistoryPresenter{
                                 historyview.showHistoryError(errorbean);
                             }
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("his=====>>>",e.getMessage());
+                        Log.e("his=====>>>",String.valueOf(e.getMessage()));
+                        historyview.showHistoryError(Errorbean.of(e));
                     }
 
                     @Override
@@ -209,13 +209,14 @@ public class HistoryPresenter implements IHistoryPresenter{
                                 historyview.showHistoryError(errorbean);
                             }
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("his=====>>>",e.getMessage());
+                        Log.e("his=====>>>",String.valueOf(e.getMessage()));
+                        historyview.showHistoryError(Errorbean.of(e));
                     }
 
                     @Override

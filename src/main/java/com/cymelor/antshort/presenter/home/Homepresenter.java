@@ -83,17 +83,16 @@ public class Homepresenter implements IHomepresenter {
                                 homeview.showDataError(errorbean);
                             }
                         } catch (IOException e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Transport errors are only logged; showDataError is called only for
-                        // decrypted error replies.
-                        Log.e("home====",e.getMessage());
+                        Log.e("home====",String.valueOf(e.getMessage()));
+                        homeview.showDataError(Errorbean.of(e));
                     }
 
                     @Override

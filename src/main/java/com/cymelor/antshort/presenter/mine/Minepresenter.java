@@ -64,11 +64,10 @@ public class Minepresenter implements IMinepresenter {
                         // 读取并解密响应内容
                         String rAescodes = null;
                         try {
-                            // The raw encrypted body is logged first, then the decrypted text.
+                            // The raw encrypted body is logged; the decrypted account data is not.
                             rAescodes = responseBody.string();
                             Log.e("mine>>>>", rAescodes);
                             rAescodes = AesUtil.decrypt(rAescodes);
-                            Log.e("mine>>>>", rAescodes);
                             Gson gson = new Gson();
                             // Success is decided by the substring "SUCCESS" anywhere in the
                             // decrypted text.
@@ -80,15 +79,15 @@ public class Minepresenter implements IMinepresenter {
                                 mineview.showDataError(errorbean);
                             }
                         } catch (Exception e) {
-                            // A read, decrypt or parse failure is rethrown from onNext and does
-                            // not reach onError.
-                            throw new RuntimeException(e);
+                            // A read, decrypt or parse failure goes the way of a failed request.
+                            onError(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("mine=====>>>>", e.getMessage());
+                        Log.e("mine=====>>>>", String.valueOf(e.getMessage()));
+                        mineview.showDataError(Errorbean.of(e));
                     }
 
                     @Override

@@ -91,9 +91,8 @@ public class RewardPresenter implements IRewardPresenter {
                                 recordview.showSignError(errorbean);
                             }
                         } catch (Exception e) {
-                            // A decrypt or parse failure is rethrown from onNext, not passed to
-                            // onError or to the view.
-                            throw new RuntimeException(e);
+                            // A read, decrypt or parse failure is passed to onError.
+                            onError(e);
                         }
 
 
@@ -104,7 +103,8 @@ public class RewardPresenter implements IRewardPresenter {
 
                         // This sign-request error is logged under the "consu====" tag, so its log
                         // lines mix with those from loadDataConsu.
-                        Log.e("consu====", e.getMessage());
+                        Log.e("consu====", String.valueOf(e.getMessage()));
+                        recordview.showSignError(Errorbean.of(e));
 
                     }
 
@@ -152,7 +152,7 @@ public class RewardPresenter implements IRewardPresenter {
                                 recordview.showTaskError(errorbean);
                             }
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         }
 
 
@@ -161,7 +161,8 @@ public class RewardPresenter implements IRewardPresenter {
                     @Override
                     public void onError(Throwable e) {
 
-                        Log.e("task====", e.getMessage());
+                        Log.e("task====", String.valueOf(e.getMessage()));
+                        recordview.showTaskError(Errorbean.of(e));
 
                     }
 
@@ -207,7 +208,7 @@ public class RewardPresenter implements IRewardPresenter {
                                 recordview.showDateRechargeError(errorbean);
                             }
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         }
 
 
@@ -216,7 +217,8 @@ public class RewardPresenter implements IRewardPresenter {
                     @Override
                     public void onError(Throwable e) {
 
-                        Log.e("recharge====", e.getMessage());
+                        Log.e("recharge====", String.valueOf(e.getMessage()));
+                        recordview.showDateRechargeError(Errorbean.of(e));
 
                     }
 
@@ -262,7 +264,7 @@ public class RewardPresenter implements IRewardPresenter {
                                 recordview.showConsuError(errorbean);
                             }
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         }
 
 
@@ -271,9 +273,8 @@ public class RewardPresenter implements IRewardPresenter {
                     @Override
                     public void onError(Throwable e) {
 
-                        // Network errors are only logged, so the view receives neither a data
-                        // callback nor an error callback in this case.
-                        Log.e("consu====", e.getMessage());
+                        Log.e("consu====", String.valueOf(e.getMessage()));
+                        recordview.showConsuError(Errorbean.of(e));
 
                     }
 

@@ -104,16 +104,17 @@ public class Shortspresenter implements IShortspresenter {
 
                     }
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    onError(e);
                 } catch (Exception e) {
-                    throw new RuntimeException(e);
+                    onError(e);
                 }
 
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
-                Log.e("short=====",e.getMessage());
+                Log.e("short=====",String.valueOf(e.getMessage()));
+                shortview.showShortError(Errorbean.of(e));
             }
 
             @Override
@@ -167,16 +168,17 @@ public class Shortspresenter implements IShortspresenter {
 
                     }
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    onError(e);
                 } catch (Exception e) {
-                    throw new RuntimeException(e);
+                    onError(e);
                 }
 
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
-                Log.e("pass====",e.getMessage());
+                Log.e("pass====",String.valueOf(e.getMessage()));
+                shortview.showPassVideoError(Errorbean.of(e));
             }
 
             @Override

@@ -89,16 +89,17 @@ public class Toppresenter implements IToppresenter {
 
                     }
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    onError(e);
                 } catch (Exception e) {
-                    throw new RuntimeException(e);
+                    onError(e);
                 }
 
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
-                Log.e("top====",e.getMessage());
+                Log.e("top====",String.valueOf(e.getMessage()));
+                topview.showDataError(Errorbean.of(e));
             }
 
             @Override

@@ -94,9 +94,8 @@ public class NicknamePresenter implements INicknamePresenter {
                                 nickview.showDateError(errorbean);
                             }
                         } catch (Exception e) {
-                            // Decrypt or parse failures are rethrown from inside onNext rather
-                            // than routed to onError.
-                            throw new RuntimeException(e);
+                            // Read, decrypt or parse failures are routed to onError.
+                            onError(e);
                         }
 
 
@@ -105,9 +104,8 @@ public class NicknamePresenter implements INicknamePresenter {
                     @Override
                     public void onError(Throwable e) {
 
-                        // Transport failures are only logged; the view gets no callback for them,
-                        // so it must not wait on one.
-                        Log.e("nick=====>>>>", e.getMessage());
+                        Log.e("nick=====>>>>", String.valueOf(e.getMessage()));
+                        nickview.showDateError(Errorbean.of(e));
 
                     }
 
@@ -153,7 +151,7 @@ public class NicknamePresenter implements INicknamePresenter {
                                 nickview.showDataImgError(errorbean);
                             }
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            onError(e);
                         }
 
 
@@ -162,7 +160,8 @@ public class NicknamePresenter implements INicknamePresenter {
                     @Override
                     public void onError(Throwable e) {
 
-                        Log.e("head=====>>>>", e.getMessage());
+                        Log.e("head=====>>>>", String.valueOf(e.getMessage()));
+                        nickview.showDataImgError(Errorbean.of(e));
 
                     }
 
