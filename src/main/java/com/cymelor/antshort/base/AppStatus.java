@@ -88,7 +88,7 @@ public class AppStatus extends Application {
         if (xxcountry.length() > 0 && !xxcountry.contains("null")) {
             language = xxcountry;
             Log.e("skajhfjsdhfsd3", language + "a====a" + country + "a=====a" + SpUtils.getInstance().getxcode());
-            if (country.contains("HK")) {
+            if (dxcountry.contains("HK")) {
                 country = "TW";
             } else {
                 country = dxcountry;
@@ -137,6 +137,7 @@ public class AppStatus extends Application {
             //印度古吉拉特语
             SpUtils.getInstance().setxcode("1006");
             country = "GU";
+            MultiLanguageUtil.changeAppLanguage(this, new Locale(language, country), true);
         } else if (language.contains("iw")) {
             //希伯来语
             SpUtils.getInstance().setxcode("1007");

@@ -289,6 +289,7 @@ abstract public class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        clearLoading();
         AppManager.getInstance().removeActivity(this);
     }
 }

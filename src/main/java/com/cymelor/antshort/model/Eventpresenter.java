@@ -43,7 +43,7 @@ public class Eventpresenter implements IEventpresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("sjsb========",e.getMessage());
+                        Log.e("sjsb========",String.valueOf(e.getMessage()));
                     }
 
                     @Override

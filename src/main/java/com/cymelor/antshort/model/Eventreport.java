@@ -74,7 +74,7 @@ public class Eventreport implements Eventview {
 
     public static String home_want_short_id  = "home_want_short_id";//首页不同短剧详情页追剧人数
 
-    public static String short_video_down  = "home_want_more_type";//与思考相关不同短剧详情页上下滑次数
+    public static String short_video_down  = "short_video_down";//与思考相关不同短剧详情页上下滑次数
 
     public static String short_video_up  = "short_video_up";//与思考相关不同短剧详情页上下滑次数
 
@@ -108,7 +108,7 @@ public class Eventreport implements Eventview {
 
     public static String home_module2_more_back  = "home_module2_more_back";//首页模块2更多返回
 
-    public static String home_module3  = "home_module2";//首页模块3
+    public static String home_module3  = "home_module3";//首页模块3
 
     public static String home_module3_more  = "home_module3_more";//首页模块3更多
 
@@ -727,11 +727,11 @@ public class Eventreport implements Eventview {
 
     public static String usercenter_subscribe_continue  = "usercenter_subscribe_continue";
 
-    public static String usercenter_subscribe_id_cancel  = "usercenter_login_auto_cm_pp_back";
+    public static String usercenter_subscribe_id_cancel  = "usercenter_subscribe_id_cancel";
 
-    public static String usercenter_subscribe_id_success  = "usercenter_login_auto_cm_pp_back";
+    public static String usercenter_subscribe_id_success  = "usercenter_subscribe_id_success";
 
-    public static String usercenter_subscribe_id_fail  = "usercenter_login_auto_cm_pp_back";
+    public static String usercenter_subscribe_id_fail  = "usercenter_subscribe_id_fail";
 
     /*
       充值页面

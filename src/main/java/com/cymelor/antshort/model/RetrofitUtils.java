@@ -65,7 +65,7 @@ public class RetrofitUtils {
                 CacheControl cacheControl = proceed.cacheControl();
                 String cache = cacheControl.toString();
                 return TextUtils.isEmpty(cache) ? proceed.newBuilder()
-                        .addHeader("Cache-Control", "max-age=60*60*24")
+                        .addHeader("Cache-Control", "max-age=86400")
                         .build() : proceed;
             }
         };

@@ -16,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class PBEUtil {
 
-    private static final String ALGORITHM = "PBEWithHmacSHA256AndAES_256";
+    private static final String ALGORITHM = "PBKDF2WithHmacSHA256";
     private static final int ITERATION_COUNT = 65536;
     private static final int KEY_LENGTH = 256;
     private static final int SALT_LENGTH = 16;

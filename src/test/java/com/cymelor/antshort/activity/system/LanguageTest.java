@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cymelor.antshort.MainActivity;
 import com.cymelor.antshort.R;
 import com.cymelor.antshort.TestSupport;
+import com.cymelor.antshort.base.AppStatus;
 import com.cymelor.antshort.base.SpUtil;
 import com.cymelor.antshort.model.SpUtils;
 import com.cymelor.antshort.presenter.Versionpresenter;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
@@ -66,6 +68,18 @@ public class LanguageTest {
         assertEquals("1009", SpUtils.getInstance().getxcode());
         assertEquals("ru", SpUtil.getString(activity, "locale_language"));
         assertEquals("RU", SpUtil.getString(activity, "locale_country"));
+    }
+
+    @Test
+    public void aSavedHongKongChineseStartsInTraditionalChinese() throws Exception {
+        TestSupport.freshApp();
+        SpUtils.getInstance().setxxcountry("zh");
+        SpUtils.getInstance().setdxcountry("HK");
+        AppStatus app = (AppStatus) RuntimeEnvironment.getApplication();
+        app.onCreate();
+
+        assertEquals("1001", SpUtils.getInstance().getxcode());
+        assertEquals("TW", SpUtil.getString(app, "locale_country"));
     }
 
     /** Taps each list row in turn on a new LanguageActivity, then confirms. */

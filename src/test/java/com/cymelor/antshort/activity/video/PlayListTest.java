@@ -123,6 +123,10 @@ public class PlayListTest {
 
         PlayListActivity again = open("101");
         waitFor(() -> "EP 3".equals(text(again, R.id.counts)));
+
+        // Swiping back down is reported as a swipe down.
+        ((RecyclerView) again.findViewById(R.id.mPlay_list)).smoothScrollToPosition(1);
+        waitFor(() -> reported(events, "short_video_down", "seriesId", "101"));
     }
 
     @Test
