@@ -87,6 +87,19 @@ public class MainTest {
     }
 
     @Test
+    public void aProfileLoadThatFailsAfterTheSessionStillOpensMainOnce() throws Exception {
+        // appInit's reply is plain JSON and gives a session; the same text as the profile's reply does not decrypt.
+        TestSupport.replyWith(200, "{\"code\":\"SUCCESS\",\"data\":{\"token\":\"t1\",\"radomId\":\"abcdefgh\"}}");
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        waitFor(() -> "t1".equals(SpUtils.getInstance().getToken()));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(start).getNextStartedActivity());
+    }
+
+    @Test
     public void mainOpensOnShortsChecksForAnUpdateAndTheSecondBackWithinTwoSecondsExits() throws Exception {
         TestSupport.startGuestSession();
         Backend backend = BackendServer.backend();

@@ -85,7 +85,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
             } else {
                 binding.mHomeRecy.enableLoadMore(true);
             }
-            homeAdapter.notifyItemRangeChanged(positionStart, itemCount);
+            homeAdapter.notifyItemRangeInserted(positionStart, itemCount);
         }
     }
 

@@ -55,7 +55,7 @@ public class RewardsFragment extends BaseFragment<FragmentRewardsBinding> {
     }
     private void callH5Function(String message) {
         // 调用 H5 页面的 JavaScript 函数
-        String javascript = "showMessage('1111111111111111111111111111111')";
+        String javascript = "showMessage('" + message + "')";
         binding.mRewWebview.evaluateJavascript(javascript, value -> {
             // value 是函数的返回值，这里只记录日志
             Log.e("JavaScript returned: ", value);

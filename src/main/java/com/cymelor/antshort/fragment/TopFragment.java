@@ -82,7 +82,7 @@ public class TopFragment extends BaseFragment<FragmentTopBinding> implements Top
 
     @Override
     public void showDataError(Errorbean errorbean) {
-        binding.mRecomendSw.finishRefresh(true);
+        binding.mRecomendSw.finishRefresh(false);
     }
 
     @Override

@@ -168,6 +168,9 @@ public class HomeLookDetailsActivity extends BaseActivity<ActivityHomeLookDetail
 
     @Override
     public void showDataTitleError(Errorbean errorbean) {
+        // Without categories there is nothing to list, as with an empty first page.
+        binding.mHomeLookEmpty.setVisibility(View.VISIBLE);
+        binding.mHomeLookContentRecy.setVisibility(View.GONE);
 
     }
 

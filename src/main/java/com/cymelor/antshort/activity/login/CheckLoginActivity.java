@@ -101,7 +101,7 @@ public class CheckLoginActivity extends BaseActivity<ActivityCheckLoginBinding> 
                 // Type "1" makes WebActivity show the policy title and report the policy back
                 // event. Type "2" selects the user agreement.
                 intent.putExtra("type","1");
-                intent.putExtra("url","https://docs.vendor.example/policy/policy.txt");
+                intent.putExtra("url","https://docs.vendor.example/policy/privacy_policy.txt");
                 startActivity(intent);
             }
         });
@@ -111,7 +111,7 @@ public class CheckLoginActivity extends BaseActivity<ActivityCheckLoginBinding> 
                 Eventreport.null_type(CheckLoginActivity.this,Eventreport.usercenter_login_useragreement);
                 Intent intent=new Intent(CheckLoginActivity.this,WebActivity.class);
                 intent.putExtra("type","2");
-                intent.putExtra("url","https://docs.vendor.example/policy/privacy_policy.txt");
+                intent.putExtra("url","https://docs.vendor.example/policy/policy.txt");
                 startActivity(intent);
             }
         });

@@ -92,6 +92,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     @Override
     public void showLoginError(Errorbean errorbean) {
-        SysUtils.Toast(LoginActivity.this,"");
+        SysUtils.Toast(LoginActivity.this,errorbean.getMsg());
     }
 }

@@ -82,7 +82,12 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> implements
         finish();
     }
 
+    /** Set once MainActivity is on its way, so a later failed profile load does not open it again. */
+    private boolean starting;
+
     private void delayedStart() {
+        if (starting) return;
+        starting = true;
         // Handler() binds to the current thread's looper, here the main thread. The 500 ms delay
         // leaves the splash visible before MainActivity replaces it.
         new Handler().postDelayed(new Runnable() {

@@ -43,7 +43,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         }
         binding.mWebWebview.getSettings().setJavaScriptEnabled(true);
         binding.mWebWebview.getSettings().setDomStorageEnabled(true);
-        binding.mWebWebview.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        binding.mWebWebview.getSettings().setAllowUniversalAccessFromFileURLs(false);
         binding.mWebWebview.setWebChromeClient(new WebChromeClient());
         binding.mWebWebview.loadUrl(url);
         binding.mWebBack.setOnClickListener(new View.OnClickListener() {

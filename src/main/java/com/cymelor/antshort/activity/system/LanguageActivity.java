@@ -24,9 +24,10 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
 
     private ActivityLanguageBinding binding;
     /**
-     * Starts at 1, so confirming without tapping any row applies the first mapping.
+     * Starts at 0, which no row maps to, so confirming without tapping a row keeps the current
+     * language, as no row is marked.
      */
-    private int tag_Language = 1;
+    private int tag_Language = 0;
     private LanguageAdapter languageAdapter;
     private ArrayList<String> arrayList = new ArrayList<>();
     /**

@@ -65,7 +65,7 @@ public class SystemActivity extends BaseActivity<ActivitySystemBinding> implemen
                 // The type extra tells WebActivity which page is being shown: "1" for this entry,
                 // "2" for the other policy.
                 intent.putExtra("type", "1");
-                intent.putExtra("url", "https://h5.sample-vendor.example/app/policy/policy.txt");
+                intent.putExtra("url", "https://h5.sample-vendor.example/app/policy/privacy_policy.txt");
                 startActivity(intent);
 
             }
@@ -76,7 +76,7 @@ public class SystemActivity extends BaseActivity<ActivitySystemBinding> implemen
                 Eventreport.null_type(SystemActivity.this, Eventreport.usercenter_service_ts);
                 Intent intent = new Intent(SystemActivity.this, WebActivity.class);
                 intent.putExtra("type", "2");
-                intent.putExtra("url", "https://h5.sample-vendor.example/app/policy/privacy_policy.txt");
+                intent.putExtra("url", "https://h5.sample-vendor.example/app/policy/policy.txt");
                 startActivity(intent);
             }
         });
@@ -185,10 +185,11 @@ public class SystemActivity extends BaseActivity<ActivitySystemBinding> implemen
     }
 
     /**
-     * Errors are ignored: the token stays empty and the screen stays open.
+     * The error is shown; the token stays empty and the screen stays open, so the user can confirm
+     * again.
      */
     @Override
     public void showDataError(Errorbean errorbean) {
-
+        SysUtils.Toast(this, errorbean.getMsg());
     }
 }

@@ -8,6 +8,8 @@ import com.cymelor.antshort.R;
 
 public class FullScreenDialog extends Dialog {
     private float downY;
+    /** The window's height at ACTION_DOWN, to which each move's offset is added. */
+    private int downHeight;
     private boolean isDismissed;
 
     public FullScreenDialog(Context context) {
@@ -25,6 +27,7 @@ public class FullScreenDialog extends Dialog {
             case MotionEvent.ACTION_DOWN:
                 // 记录按下时的位置
                 downY = event.getRawY();
+                downHeight = getWindow().getDecorView().getHeight();
                 isDismissed = false; // 重置标志位
                 // Returning true on DOWN is what makes the dialog receive the MOVE and UP events
                 // of the same gesture.
@@ -36,10 +39,10 @@ public class FullScreenDialog extends Dialog {
                     float deltaY = event.getRawY() - downY;
                     // 根据手指移动距离改变Dialog的大小（这里只做了简单的向下拉动效果）
                     if (deltaY > 0) {
-                        // The offset is added to the decor view's current height. For example,
-                        // down at y=500 and a move to y=560 gives deltaY=60, so the window is set
-                        // to its current height plus 60.
-                        getWindow().setLayout(getWindow().getDecorView().getWidth(), (int) (getWindow().getDecorView().getHeight() + deltaY));
+                        // The offset is added to the height at ACTION_DOWN. For example, down at
+                        // y=500 and a move to y=560 gives deltaY=60, so the window is set to that
+                        // height plus 60, however many moves came before.
+                        getWindow().setLayout(getWindow().getDecorView().getWidth(), (int) (downHeight + deltaY));
                     }
                 }
                 return true;

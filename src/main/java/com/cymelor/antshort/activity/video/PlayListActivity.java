@@ -159,6 +159,8 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding> impl
         binding.mVideoZan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Like and collect act on the loaded episodes, so like the picker they wait for them.
+                if (arrayList.size() == 0) return;
                 // The icon changes at once, based on the cached flag. The matching error callback
                 // sets it back if the request fails.
                 if (videoListArrayBean.getData().isLike()) {
@@ -178,6 +180,7 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding> impl
         binding.mVideoShoucang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (arrayList.size() == 0) return;
                 if (videoListArrayBean.getData().isCollect()) {
                     binding.mVideoShoucang.setImageResource(R.mipmap.starfilled_false);
                     videolistpresenter.unloadCollection(seriesId, arrayList.get(mPosition).getVideoId(), PlayListActivity.this);
@@ -248,8 +251,9 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding> impl
         }
         mVideoPlayer = new AliyunRenderView(this);
         // A new player clears the post-purchase flag, so a later pass error opens the VIP screen
-        // again instead of retrying.
+        // again instead of retrying, and the half-way flag, so each episode reports its half-way.
         vipType=0;
+        halfDurationReached = false;
         mVideoPlayer.setScaleModel(IPlayer.ScaleMode.SCALE_ASPECT_FILL);
         mVideoPlayer.setSurfaceType(AliyunRenderView.SurfaceType.TEXTURE_VIEW);
         mVideoPlayer.setLoop(false);
@@ -411,7 +415,7 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding> impl
         return null;
     }
     /**
-     * Guards the half-way report so that it fires only once.
+     * Guards the half-way report so that it fires once per player.
      */
     boolean halfDurationReached = false;
 

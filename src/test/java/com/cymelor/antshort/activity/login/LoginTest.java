@@ -126,7 +126,9 @@ public class LoginTest {
     public void thePolicyPagesShowTheirTitleAndLoadTheirUrl() {
         CheckLoginActivity activity = Robolectric.buildActivity(CheckLoginActivity.class).setup().get();
         int[][] links = {{R.id.mLogin_pol, R.string.pol}, {R.id.mLogin_user, R.string.user}};
-        for (int[] link : links) {
+        String[] files = {"/privacy_policy.txt", "/policy.txt"};
+        for (int i = 0; i < links.length; i++) {
+            int[] link = links[i];
             activity.findViewById(link[0]).performClick();
             Intent intent = shadowOf(activity).getNextStartedActivity();
             WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
@@ -134,6 +136,9 @@ public class LoginTest {
             assertEquals(web.getString(link[1]), ((TextView) web.findViewById(R.id.mWeb_title)).getText().toString());
             WebView page = web.findViewById(R.id.mWeb_webview);
             assertEquals(intent.getStringExtra("url"), shadowOf(page).getLastLoadedUrl());
+            assertTrue(shadowOf(page).getLastLoadedUrl().endsWith(files[i]));
+            // A page's script may not reach other files or origins.
+            assertFalse(page.getSettings().getAllowUniversalAccessFromFileURLs());
             web.findViewById(R.id.mWeb_back).performClick();
             assertTrue(web.isFinishing());
         }

@@ -2,6 +2,7 @@ package com.cymelor.antshort.activity.system;
 
 import static com.cymelor.antshort.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -68,6 +69,16 @@ public class LanguageTest {
         assertEquals("1009", SpUtils.getInstance().getxcode());
         assertEquals("ru", SpUtil.getString(activity, "locale_language"));
         assertEquals("RU", SpUtil.getString(activity, "locale_country"));
+    }
+
+    @Test
+    public void confirmingWithoutPickingARowKeepsTheCurrentLanguage() throws Exception {
+        TestSupport.freshApp();
+        pickAndConfirm(1);
+        LanguageActivity activity = pickAndConfirm();
+
+        assertEquals("1002", SpUtils.getInstance().getxcode());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

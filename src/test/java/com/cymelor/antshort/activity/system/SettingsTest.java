@@ -59,16 +59,16 @@ public class SettingsTest {
     public void theSettingsRowsOpenThePolicyPagesAndAbout() {
         SystemActivity system = Robolectric.buildActivity(SystemActivity.class).setup().get();
         system.findViewById(R.id.mSys_yin).performClick();
-        Intent policy = shadowOf(system).getNextStartedActivity();
-        system.findViewById(R.id.mSys_yong).performClick();
         Intent privacy = shadowOf(system).getNextStartedActivity();
+        system.findViewById(R.id.mSys_yong).performClick();
+        Intent terms = shadowOf(system).getNextStartedActivity();
         system.findViewById(R.id.mSys_about).performClick();
 
-        assertEquals(WebActivity.class.getName(), policy.getComponent().getClassName());
-        assertEquals("1", policy.getStringExtra("type"));
-        assertTrue(policy.getStringExtra("url").endsWith("/policy/policy.txt"));
-        assertEquals("2", privacy.getStringExtra("type"));
+        assertEquals(WebActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals("1", privacy.getStringExtra("type"));
         assertTrue(privacy.getStringExtra("url").endsWith("/policy/privacy_policy.txt"));
+        assertEquals("2", terms.getStringExtra("type"));
+        assertTrue(terms.getStringExtra("url").endsWith("/policy/policy.txt"));
         assertEquals(AboutActivity.class.getName(), shadowOf(system).getNextStartedActivity().getComponent().getClassName());
         system.findViewById(R.id.mSys_close).performClick();
         assertTrue(system.isFinishing());
@@ -141,5 +141,17 @@ public class SettingsTest {
         }).loadData();
         waitFor(() -> error[0] != null);
         assertEquals("body does not decrypt under the session key", error[0].getMsg());
+    }
+
+    @Test
+    public void aDeleteWhoseSessionRequestFailsShowsWhyAndTheScreenStays() throws Exception {
+        TestSupport.replyWith(500, "busy");
+        SystemActivity system = Robolectric.buildActivity(SystemActivity.class).setup().get();
+        system.findViewById(R.id.mSys_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mVersion_sure).performClick();
+
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("HTTP 500"));
+        assertFalse(system.isFinishing());
+        assertEquals("", SpUtils.getInstance().getToken());
     }
 }

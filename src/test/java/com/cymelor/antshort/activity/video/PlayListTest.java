@@ -234,6 +234,9 @@ public class PlayListTest {
         assertTrue(loading.isShowing());
         activity.findViewById(R.id.mVideo_list_pop).performClick();
         assertSame(loading, ShadowDialog.getLatestDialog());
+        // Like and collect wait for episodes as the picker does.
+        activity.findViewById(R.id.mVideo_zan).performClick();
+        activity.findViewById(R.id.mVideo_shoucang).performClick();
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.mPlay_list)).getAdapter().getItemCount());
     }
 }
