@@ -136,8 +136,8 @@ public class HomeAdapter extends BaseRecyclerAdapter<Homebean.DataBeanX> {
                     mTopOneVideoplayer.removeAllViews ();
 
 
-                    // A new player is created per card on every bind; the release block above is
-                    // the only place these are freed.
+                    // A new player is created per card on every bind; the release block above and
+                    // onViewRecycled free them.
                     AliyunRenderView mAliyunRenderView = new AliyunRenderView (mContext);
                     mAliyunRenderView.setCover (item.getData ().get (i).getDataList ().get (0).getCover ());
                     mTopOneVideoplayer.addView (mAliyunRenderView);
@@ -385,6 +385,28 @@ public class HomeAdapter extends BaseRecyclerAdapter<Homebean.DataBeanX> {
         }
     }
 
+
+    /**
+     * A recycled "main_top_1" row may never be bound again, so its players are released here and
+     * its cards dropped, leaving none for the next bind to release. Footer rows have no mHome_lin.
+     */
+    @Override
+    public void onViewRecycled (BaseViewHolder holder) {
+        LinearLayout home_lin = holder.itemView.findViewById (R.id.mHome_lin);
+        if (home_lin != null && "main_top_1".equals (home_lin.getTag ())) {
+            for (int i = 0; i < home_lin.getChildCount (); i++) {
+                FrameLayout videoplayer = home_lin.getChildAt (i).findViewById (R.id.mTop_one_videoplayer);
+                AliyunRenderView aliyunRenderView = (AliyunRenderView) videoplayer.getChildAt (0);
+                ThreadPoolUtils.getInstance ().addTask (new Runnable () {
+                    @Override
+                    public void run () {
+                        aliyunRenderView.release ();
+                    }
+                });
+            }
+            home_lin.removeAllViews ();
+        }
+    }
 
     /**
      * This depends on mHomeLookContentRecy already being set; nothing in this class assigns it.

@@ -25,15 +25,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Always shows exactly one autoplaying, muted, looping video for the first list entry, whatever
- * the list size.
+ * Shows one autoplaying, muted, looping video for the first list entry, and nothing for an empty
+ * list.
  */
 public class NewsvideoAdapter extends RecyclerView.Adapter<NewsvideoAdapter.Holder> {
     private Context context;
     private List<Homebean.DataBeanX.DataBean.DataListBean> arrayList;
     /**
      * Every player created in onBindViewHolder is kept here so the owner can pause or release
-     * them; the list grows by one on each bind.
+     * them; a rebind releases and drops the holder's previous one.
      */
     private List<AliyunRenderView> mVideoPlayers;
 
@@ -66,6 +66,11 @@ public class NewsvideoAdapter extends RecyclerView.Adapter<NewsvideoAdapter.Hold
          holder.mHomeContent.setText(""+dataListBean.getTitle());
         //play the video
         final AliyunRenderView aliyunRenderView = new AliyunRenderView(context);
+        if (holder.itemVideoPager.getChildCount() > 0) {
+            AliyunRenderView oldView = (AliyunRenderView) holder.itemVideoPager.getChildAt(0);
+            oldView.release();
+            mVideoPlayers.remove(oldView);
+        }
          holder.itemVideoPager.removeAllViews();
          holder.itemVideoPager.addView(aliyunRenderView);
          mVideoPlayers.add(aliyunRenderView);
@@ -109,8 +114,8 @@ public class NewsvideoAdapter extends RecyclerView.Adapter<NewsvideoAdapter.Hold
 
     @Override
     public int getItemCount() {
-        // Fixed at 1, so only arrayList.get(0) is ever bound; an empty list throws on bind.
-        return 1;
+        // At most 1, so only arrayList.get(0) is ever bound.
+        return arrayList.size() > 0 ? 1 : 0;
     }
 
 

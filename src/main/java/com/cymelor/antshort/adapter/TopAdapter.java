@@ -111,8 +111,8 @@ public class TopAdapter extends BaseRecyclerAdapter<Topbean.DataBeanX> {
             LinearLayoutManager hotManager = new LinearLayoutManager(mContext);
             hotManager.setOrientation(RecyclerView.HORIZONTAL);
             mHotListRecy.setLayoutManager(hotManager);
-            // A new list per bind means the click listener below reads the list captured at bind
-            // time; since it is also a field, a later bind replaces it for older listeners too.
+            // The click listener below reads this section's own data, which a later bind of
+            // another section does not replace.
             hot_arrayliet = new ArrayList<>();
             hot_arrayliet.clear();
             hot_arrayliet.addAll(dataBeanX.getData());
@@ -121,11 +121,11 @@ public class TopAdapter extends BaseRecyclerAdapter<Topbean.DataBeanX> {
             hotAdapter.setHotClick(new HotAdapter.HotClick() {
                 @Override
                 public void HotClick(int i) {
-                    Eventreport.classid(mContext,Eventreport.hot_module5_1_shortid,hot_arrayliet.get(i).getClassName(),hot_arrayliet.get(i).getClassId());
+                    Eventreport.classid(mContext,Eventreport.hot_module5_1_shortid,dataBeanX.getData().get(i).getClassName(),dataBeanX.getData().get(i).getClassId());
                     if (SysUtils.token()){
                         Intent intent = new Intent(mContext, HomeAllActivity.class);
-                        intent.putExtra("classid",hot_arrayliet.get(i).getClassId());
-                        intent.putExtra("title",hot_arrayliet.get(i).getClassName());
+                        intent.putExtra("classid",dataBeanX.getData().get(i).getClassId());
+                        intent.putExtra("title",dataBeanX.getData().get(i).getClassName());
                         mContext.startActivity(intent);
                     }else{
                         Intent intent = new Intent(mContext,CheckLoginActivity.class);
@@ -145,9 +145,11 @@ public class TopAdapter extends BaseRecyclerAdapter<Topbean.DataBeanX> {
             mHomeLookContentRecy = view.findViewById(R.id.mHome_look_content_recy);
             LinearLayoutManager homeContentManager = new LinearLayoutManager(mContext);
             mHomeLookContentRecy.setLayoutManager(homeContentManager);
-            // get(0) throws on an empty data list; the first tab's content is shown before any
-            // title is tapped.
-            loadSuggest(dataBeanX.getData().get(0));
+            // The first tab's content is shown before any title is tapped; an empty data list
+            // shows no content.
+            if (dataBeanX.getData().size() > 0) {
+                loadSuggest(dataBeanX.getData().get(0));
+            }
             home_title = new ArrayList<>();
             home_title.clear();
             home_title.addAll(dataBeanX.getData());
@@ -159,6 +161,8 @@ public class TopAdapter extends BaseRecyclerAdapter<Topbean.DataBeanX> {
                     Eventreport.classid(mContext,Eventreport.hot_module5_1,dataBeanX.getData().get(i).getClassName(),dataBeanX.getData().get(i).getClassId());
                     // Highlights the tapped title and swaps the content list to that DataBean.
                     lookAdapter.setDefSelect(i);
+                    // loadSuggest fills this row's content list, not that of a row bound later.
+                    mHomeLookContentRecy = view.findViewById(R.id.mHome_look_content_recy);
                     loadSuggest(dataBeanX.getData().get(i));
                 }
             });
@@ -180,10 +184,10 @@ public class TopAdapter extends BaseRecyclerAdapter<Topbean.DataBeanX> {
             public void LookContentClick(int i) {
                 // The series id is sent as a string, and an empty string goes in the slot between
                 // id and title.
-                Eventreport.seriveId(mContext,Eventreport.hot_module5_1_shortid,home_content.get(i).getSeriesId()+"","",home_content.get(i).getTitle());
+                Eventreport.seriveId(mContext,Eventreport.hot_module5_1_shortid,dataBean.getDataList().get(i).getSeriesId()+"","",dataBean.getDataList().get(i).getTitle());
                 if (SysUtils.token()){
                     Intent intent = new Intent(mContext, PlayListActivity.class);
-                    intent.putExtra("id",home_content.get(i).getSeriesId()+"");
+                    intent.putExtra("id",dataBean.getDataList().get(i).getSeriesId()+"");
                     mContext.startActivity(intent);
                 }else{
                     Intent intent = new Intent(mContext,CheckLoginActivity.class);

@@ -84,19 +84,24 @@ public class VipAdapter extends RecyclerView.Adapter<VipAdapter.Holder> {
         }
 
         if (txt.contains("null")) {
-            holder.mVipPrice.setText(coinsListBean.getTxt() + "");
+            holder.mVipPrice.setText("");
         } else {
             holder.mVipPrice.setText(txt);
         }
 
-        // Unlike the price color, the description color is parsed with no check, so it must be a
-        // valid color string.
-        holder.mVipGivePrice.setTextColor(Color.parseColor(coinsListBean.getLimitedJson().getDescriptionColor()));
+        // A missing or unreadable description color leaves the text color as it is.
+        try {
+            holder.mVipGivePrice.setTextColor(Color.parseColor(coinsListBean.getLimitedJson().getDescriptionColor()));
+        } catch (RuntimeException e) {
+        }
         holder.mVipGivePrice.setText(coinsListBean.getShow() + "");
 
         String des = coinsListBean.getDescription() + "";
         holder.mVipGiveCertificate.setText(des + "");
-        holder.mVipGiveCertificate.setTextColor(Color.parseColor(coinsListBean.getLimitedJson().getDescriptionColor()));
+        try {
+            holder.mVipGiveCertificate.setTextColor(Color.parseColor(coinsListBean.getLimitedJson().getDescriptionColor()));
+        } catch (RuntimeException e) {
+        }
         // Default look. A checked item gets the bordered gradient, any other item the plain
         // gradient.
         if (!coinsListBean.isCheck()) {

@@ -69,9 +69,12 @@ public class VipSubAdapter extends RecyclerView.Adapter<VipSubAdapter.Holder> {
     public void onBindViewHolder(Holder holder, @SuppressLint("RecyclerView") int position) {
         Vipbean.DataBean.VipListBean vipListBean = arrayList.get(position);
         String price = vipListBean.getShow() + "";
-        // Both color strings must parse; Color.parseColor throws on null or malformed values, and
-        // this adapter has no guard.
-        holder.mVipPrice.setTextColor(Color.parseColor(vipListBean.getLimitedJson().getDescriptionColor()));
+        // The price color must parse; a missing or unreadable description color leaves the text
+        // color as it is.
+        try {
+            holder.mVipPrice.setTextColor(Color.parseColor(vipListBean.getLimitedJson().getDescriptionColor()));
+        } catch (RuntimeException e) {
+        }
         if (price.contains("null")) {
             holder.mVipPrice.setText(vipListBean.getShow() + "");
         } else {
@@ -80,14 +83,17 @@ public class VipSubAdapter extends RecyclerView.Adapter<VipSubAdapter.Holder> {
 
         String des = vipListBean.getDescription() + "";
         holder.mVipGiveCertificate.setText(des + "");
-        holder.mVipGiveCertificate.setTextColor(Color.parseColor(vipListBean.getLimitedJson().getDescriptionColor()));
+        try {
+            holder.mVipGiveCertificate.setTextColor(Color.parseColor(vipListBean.getLimitedJson().getDescriptionColor()));
+        } catch (RuntimeException e) {
+        }
 
 
         String txt = vipListBean.getTxt() + "";
         holder.mVipGivePrice.setTextColor(Color.parseColor(vipListBean.getLimitedJson().getPriceColor()));
         if (txt.contains("null")) {
 
-            holder.mVipGivePrice.setText(vipListBean.getTxt() + "");
+            holder.mVipGivePrice.setText("");
         } else {
             holder.mVipGivePrice.setText(txt);
         }
