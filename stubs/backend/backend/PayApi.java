@@ -55,7 +55,10 @@ final class PayApi {
         router.encrypted("api/v1/app/user/getMessionRewardHistory", call -> newestFirst(call, call.user.tasks));
     }
 
-    /** Body: seriesId (ignored). Data: {"coinsList":[coin packs], "vipList":[VIP plans]}. */
+    /**
+     * Body: seriesId (ignored). Data: {"coinsList":[coin packs], "vipList":[VIP plans]}. The first
+     * row of each list is checked, time-limited and the only one with a description color.
+     */
     static Reply menu(Call call) {
         List<JsonObject> coins = new ArrayList<>();
         List<JsonObject> vips = new ArrayList<>();
@@ -73,7 +76,7 @@ final class PayApi {
             suggest.addProperty("deg", 90);
             JsonObject limited = new JsonObject();
             limited.addProperty("priceColor", "#FFD25B");
-            limited.addProperty("descriptionColor", "#FFFFFF");
+            if (list.isEmpty()) limited.addProperty("descriptionColor", "#FFFFFF");
             limited.addProperty("borderColor", "#FFB300");
             limited.addProperty("timeLimited", list.isEmpty() ? 1 : 0);
             limited.addProperty("timeBgColor", "#FF4D4F");
