@@ -74,7 +74,7 @@ public class LanguageTest {
     @Test
     public void confirmingWithoutPickingARowKeepsTheCurrentLanguage() throws Exception {
         TestSupport.freshApp();
-        pickAndConfirm(1);
+        shadowOf(pickAndConfirm(1)).getNextStartedActivity();
         LanguageActivity activity = pickAndConfirm();
 
         assertEquals("1002", SpUtils.getInstance().getxcode());
