@@ -41,7 +41,7 @@ public class CheckLoginActivity extends BaseActivity<ActivityCheckLoginBinding> 
      * True while the policy box is ticked. It starts false, so both login buttons only show a
      * toast until the first tap on the checkbox.
      */
-    private boolean isFlashing=false;
+    private boolean isAgreed=false;
     private ActivityCheckLoginBinding binding;
     private GoogleSignInClient mGoogleSignInClient;
     private IGoolglepresenter goolglepresenter;
@@ -82,7 +82,7 @@ public class CheckLoginActivity extends BaseActivity<ActivityCheckLoginBinding> 
             public void onClick(View v) {
                 // Without agreement only a toast is shown. With it, the email login screen
                 // replaces this one, so back from there does not return here.
-                if (isFlashing==false){
+                if (isAgreed==false){
                     SysUtils.Toast(CheckLoginActivity.this,getResources().getString(R.string.ed_pol));
                 }else {
                     Intent intent=new Intent(CheckLoginActivity.this,LoginActivity.class);
@@ -134,7 +134,7 @@ public class CheckLoginActivity extends BaseActivity<ActivityCheckLoginBinding> 
         binding.mLoginLoginGoogle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isFlashing==false){
+                if (isAgreed==false){
                     SysUtils.Toast(CheckLoginActivity.this,getResources().getString(R.string.ed_pol));
                 }else {
                     Eventreport.null_type(CheckLoginActivity.this,Eventreport.usercenter_login_google);
@@ -175,13 +175,13 @@ public class CheckLoginActivity extends BaseActivity<ActivityCheckLoginBinding> 
     private void check() {
         // Each tap flips the state and reports either the agree or the cancel event. The icon
         // always follows the new state.
-        isFlashing = !isFlashing;
-        if (isFlashing){
+        isAgreed = !isAgreed;
+        if (isAgreed){
             Eventreport.null_type(this,Eventreport.usercenter_login_agreement);
         }else {
             Eventreport.null_type(this,Eventreport.usercenter_login_agreement_cancel);
         }
-        binding.mLoginPolCheck.setImageResource(isFlashing ? R.mipmap.check_circle_outlined : R.mipmap.circle_outlined);
+        binding.mLoginPolCheck.setImageResource(isAgreed ? R.mipmap.check_circle_outlined : R.mipmap.circle_outlined);
 
     }
 
