@@ -34,7 +34,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
      * Holds the tapped row's display name, used only as the analytics label; stays empty when no
      * row was tapped.
      */
-    private String languageCode = "";
+    private String languageName = "";
 
     @Override
     protected void initPresenter() {
@@ -87,7 +87,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
             @Override
             public void LanguageClick(int pos) {
                 languageAdapter.setDefSelect(pos);
-                languageCode = arrayList.get(pos);
+                languageName = arrayList.get(pos);
                 // Matching is by display text with contains, so these strings must stay identical
                 // to the ones added above; list order does not matter here.
                 if (arrayList.get(pos).contains("简体中文")) {
@@ -133,7 +133,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
                 } else if (arrayList.get(pos).contains("Português")) {
                     tag_Language = 21;
                 }
-                Eventreport.language(LanguageActivity.this, Eventreport.usercenter_language_id, "" + languageCode);
+                Eventreport.language(LanguageActivity.this, Eventreport.usercenter_language_id, "" + languageName);
             }
 
         });
@@ -146,7 +146,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
         binding.mLangSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Eventreport.language(LanguageActivity.this, Eventreport.usercenter_language_id_confirm, "" + languageCode);
+                Eventreport.language(LanguageActivity.this, Eventreport.usercenter_language_id_confirm, "" + languageName);
                 // Each tag maps to a language code, country code and a server code stored as
                 // xcode; these are the values sent in start requests elsewhere.
                 if (tag_Language == 1) {
