@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         OpenInstall.getInstance().start(this);
         getWakeUpData(getIntent());
         // Ask for permission on Android 13+ only
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             askNotificationPermission();
         }
         OpenInstall.getInstance().register();
@@ -131,7 +131,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                     throw new RuntimeException(e);
                 }
                 md.update(signature.toByteArray());
-                String keyhash = new String(Base64.encode(md.digest(), 0));
+                String keyhash = new String(Base64.encode(md.digest(), Base64.DEFAULT));
                 Log.e(TAG, keyhash);
             }
         } catch (PackageManager.NameNotFoundException e1) {
