@@ -155,12 +155,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             @Override
             public void onResult(OpData opData) {
                 Log.e("open1", "handleDeepLink onResult : " + opData);
-                String YData = opData.getBindData();
+                String bindData = opData.getBindData();
                 // An empty bind payload only marks the install flag, so a later payload will not
                 // open the play list.
-                if (YData.length() > 0) {
+                if (bindData.length() > 0) {
                     Gson gson = new Gson();
-                    Openbean openbean = gson.fromJson(YData, Openbean.class);
+                    Openbean openbean = gson.fromJson(bindData, Openbean.class);
                     SpUtils.getInstance().setaid(openbean.getAid());
                     String facebook = openbean.getFbclid() + "";
                     String tiktok = openbean.getTtclid() + "";
@@ -207,10 +207,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             @Override
             public void onResult(OpData opData) {
                 Log.e("open==========", "handleDeepLink onResult : " + opData);
-                String YData = opData.getBindData();
-                if (YData.length() > 0) {
+                String bindData = opData.getBindData();
+                if (bindData.length() > 0) {
                     Gson gson = new Gson();
-                    Openbean openbean = gson.fromJson(YData, Openbean.class);
+                    Openbean openbean = gson.fromJson(bindData, Openbean.class);
                     SpUtils.getInstance().setaid(openbean.getAid());
                     String facebook = openbean.getFbclid() + "";
                     String tiktok = openbean.getTtclid() + "";
