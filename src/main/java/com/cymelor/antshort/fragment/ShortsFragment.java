@@ -277,12 +277,12 @@ public class ShortsFragment extends BaseFragment<FragmentShortsBinding> implemen
                 // Maps the controller's change flags to events: 3 reports recommend_play, 4
                 // reports recommend_stop and 6 reports recommend_video_autoup. Other flags are
                 // ignored.
-                if (flag == 3) {
+                if (flag == IPlayer.started) {
                     Eventreport.seriveId(getContext(), Eventreport.recommend_play, arrayList.get(mPosition).getSeriesId() + "", "", arrayList.get(mPosition).getTitle());
-                } else if (flag == 4) {
+                } else if (flag == IPlayer.paused) {
                     Eventreport.seriveId(getContext(), Eventreport.recommend_stop, arrayList.get(mPosition).getSeriesId() + "", "", arrayList.get(mPosition).getTitle());
 
-                }else if (flag == 6){
+                }else if (flag == IPlayer.completion){
                     Eventreport.seriveId(getContext(), Eventreport.recommend_video_autoup, arrayList.get(mPosition).getSeriesId() + "", "", arrayList.get(mPosition).getTitle());
                 }
             }

@@ -69,12 +69,12 @@ public class PagerVideoController extends BaseViewPager implements IPlayer.OnInf
                 // attached the tap only changes the play icon.
                 AliyunRenderView mPlayer = (AliyunRenderView) getPlayerContainer().getChildAt(0);
                 // 3: started, 4: paused
-                if (mState == 3) {
+                if (mState == IPlayer.started) {
                     if (mPlayer != null) {
                         mPlayer.pause();
                     }
                     video_start.setVisibility(VISIBLE);
-                } else if (mState == 4) {
+                } else if (mState == IPlayer.paused) {
                     if (mPlayer != null) {
                         mPlayer.start();
                     }
@@ -177,14 +177,14 @@ public class PagerVideoController extends BaseViewPager implements IPlayer.OnInf
 
         switch (newState) {
             // prepared
-            case 2:
+            case IPlayer.prepared:
                 AliyunRenderView mPlayer = (AliyunRenderView) getPlayerContainer().getChildAt(0);
                 if (mPlayer != null) {
                     mPlayer.getDuration();
                 }
                 break;
             // started
-            case 3:
+            case IPlayer.started:
                 // Once playback starts the cover and loading views are hidden so the video is
                 // visible.
                 mImageView.setVisibility(View.GONE);
@@ -192,7 +192,7 @@ public class PagerVideoController extends BaseViewPager implements IPlayer.OnInf
                 video_start.setVisibility(GONE);
                 break;
             // paused
-            case 4:
+            case IPlayer.paused:
                 video_start.setVisibility(View.VISIBLE);
                 break;
         }
