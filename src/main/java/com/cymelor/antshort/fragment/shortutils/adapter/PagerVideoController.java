@@ -169,7 +169,6 @@ public class PagerVideoController extends BaseViewPager implements IPlayer.OnInf
     public void onStateChanged(int newState) {
         Log.e("asjhfdsgfhds", "" + newState);
         mState = newState;
-        mState = newState;
         // The listener sees every state, including ones this view does not handle.
         if (change != null) {
             change.Change(newState);
