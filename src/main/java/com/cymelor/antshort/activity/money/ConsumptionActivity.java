@@ -111,7 +111,7 @@ public class ConsumptionActivity extends BaseActivity<ActivityConsumptionBinding
             //数据在1页是否够，不够时加载完成不够提示
 
             if (list.size() == consebean.getRecordCount()) {
-                binding.mConsuRecy.enableLoadDoneTip(true, 100 + 4);
+                binding.mConsuRecy.enableLoadDoneTip(true, 104);
                 binding.mConsuRecy.enableLoadMore(false);
             } else {
                 binding.mConsuRecy.enableLoadMore(true);
@@ -130,7 +130,7 @@ public class ConsumptionActivity extends BaseActivity<ActivityConsumptionBinding
             // record count and the equality check would never end paging.
             list.addAll(consebean.getData());
             if (list.size() == consebean.getRecordCount()) {
-                binding.mConsuRecy.enableLoadDoneTip(true, 100 + 4);
+                binding.mConsuRecy.enableLoadDoneTip(true, 104);
                 binding.mConsuRecy.enableLoadMore(false);
             } else {
                 binding.mConsuRecy.enableLoadMore(true);
