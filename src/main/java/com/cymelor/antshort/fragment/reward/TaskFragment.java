@@ -29,7 +29,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements R
 
     private IRewardPresenter rewardPresenter;
     private FragmentTaskBinding binding;
-    private TaskRecyAdapter signAdapter;
+    private TaskRecyAdapter taskAdapter;
     /**
      * Page last requested; 1 means the next result replaces the list, any higher value means it is
      * appended.
@@ -60,8 +60,8 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements R
         binding = getBinding();
         binding.mTaskRecy.setOnRecyclerRefreshListener(this);
         binding.mTaskRecy.setLayoutManager(new XLinearLayoutManager(getContext()));
-        signAdapter = new TaskRecyAdapter(getContext(), arrayList);
-        binding.mTaskRecy.setAdapter(signAdapter);
+        taskAdapter = new TaskRecyAdapter(getContext(), arrayList);
+        binding.mTaskRecy.setAdapter(taskAdapter);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements R
                 binding.mTaskRecy.enableLoadMore(true);
             }
         }
-        signAdapter.notifyDataSetChanged();
+        taskAdapter.notifyDataSetChanged();
     }
 
     @Override
