@@ -35,11 +35,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Check if message contains a notification payload.
         if (remoteMessage.getNotification() != null) {
             Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
-            String title = remoteMessage.getNotification().getBody();
+            String body = remoteMessage.getNotification().getBody();
             // Only a notification with a body posts a local notification, and the body is used as
             // its text under a fixed title.
             if (remoteMessage.getNotification().getBody() != null) {
-                sendNotification(title);
+                sendNotification(body);
             }
         }
     }
