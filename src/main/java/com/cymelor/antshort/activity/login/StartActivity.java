@@ -76,7 +76,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> implements
         return R.layout.activity_start;
     }
 
-    private void login() {
+    private void openMain() {
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         finish();
@@ -93,7 +93,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> implements
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                login();
+                openMain();
             }
         }, 500);
     }
