@@ -329,24 +329,24 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding> impl
         });
         mVideoPlayer.setOnSubtitleDisplayListener(new IPlayer.OnSubtitleDisplayListener() {
             @Override
-            public void onSubtitleExtAdded(int ioo, String s) {
-                Log.e("djahsgfhdsgfhds", "1======" + ioo + "=====" + s);
-                mVideoPlayer.selectExtSubtitle(ioo, true);
+            public void onSubtitleExtAdded(int trackIndex, String s) {
+                Log.e("djahsgfhdsgfhds", "1======" + trackIndex + "=====" + s);
+                mVideoPlayer.selectExtSubtitle(trackIndex, true);
             }
 
             @Override
-            public void onSubtitleShow(int id, long ioo, String data) {
+            public void onSubtitleShow(int trackIndex, long id, String data) {
                 Log.e("djahsgfhdsgfhds", "2");
                 SubtitleView.Subtitle mSubtitle = new SubtitleView.Subtitle();
-                mSubtitle.id = ioo + "";
+                mSubtitle.id = id + "";
                 mSubtitle.content = data;
                 binding.mPlaySubtitle.show(mSubtitle);
             }
 
             @Override
-            public void onSubtitleHide(int id, long ioo) {
+            public void onSubtitleHide(int trackIndex, long id) {
                 Log.e("djahsgfhdsgfhds", "3");
-                binding.mPlaySubtitle.dismiss(ioo + "");
+                binding.mPlaySubtitle.dismiss(id + "");
             }
 
             @Override
