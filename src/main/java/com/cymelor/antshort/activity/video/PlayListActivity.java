@@ -749,8 +749,8 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding> impl
                 // Runs only when titleGroup was already above 6 from an earlier state. The
                 // whole-36 count picks the tail slice. Example: 100 episodes gives 100 / 36 = 2,
                 // so indexes 72 to 99 are listed.
-                int bilibiliNumber = countsbean.getData().getData().size() / 36;
-                if (bilibiliNumber == 1) {
+                int fullGroups = countsbean.getData().getData().size() / 36;
+                if (fullGroups == 1) {
                     for (int j = 0; j < countsbean.getData().getData().size(); j++) {
                         // The size + 1 bound never limits anything, because the loop already stops
                         // at size.
@@ -759,42 +759,42 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding> impl
                         }
                     }
                 }
-                if (bilibiliNumber == 2) {
+                if (fullGroups == 2) {
                     for (int j = 0; j < countsbean.getData().getData().size(); j++) {
                         if (j >= 72 && j < countsbean.getData().getData().size() + 1) {
                             video_list.add(countsbean.getData().getData().get(j));
                         }
                     }
                 }
-                if (bilibiliNumber == 3) {
+                if (fullGroups == 3) {
                     for (int j = 0; j < countsbean.getData().getData().size(); j++) {
                         if (j >= 108 && j < countsbean.getData().getData().size() + 1) {
                             video_list.add(countsbean.getData().getData().get(j));
                         }
                     }
                 }
-                if (bilibiliNumber == 4) {
+                if (fullGroups == 4) {
                     for (int j = 0; j < countsbean.getData().getData().size(); j++) {
                         if (j >= 144 && j < countsbean.getData().getData().size() + 1) {
                             video_list.add(countsbean.getData().getData().get(j));
                         }
                     }
                 }
-                if (bilibiliNumber == 5) {
+                if (fullGroups == 5) {
                     for (int j = 0; j < countsbean.getData().getData().size(); j++) {
                         if (j >= 180 && j < countsbean.getData().getData().size() + 1) {
                             video_list.add(countsbean.getData().getData().get(j));
                         }
                     }
                 }
-                if (bilibiliNumber == 6) {
+                if (fullGroups == 6) {
                     for (int j = 0; j < countsbean.getData().getData().size(); j++) {
                         if (j >= 216 && j < countsbean.getData().getData().size() + 1) {
                             video_list.add(countsbean.getData().getData().get(j));
                         }
                     }
                 }
-                if (bilibiliNumber == 7) {
+                if (fullGroups == 7) {
                     for (int j = 0; j < countsbean.getData().getData().size(); j++) {
                         if (j >= 252 && j < countsbean.getData().getData().size() + 1) {
                             video_list.add(countsbean.getData().getData().get(j));
@@ -805,57 +805,57 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding> impl
             }
             videoCountsListAdapter.notifyDataSetChanged();
             int tsize = countsbean.getData().getData().size();
-            // bilibiliNumber is the count of full 36-episode groups and tozhu is what is left
+            // fullGroups is the count of full 36-episode groups and remainder is what is left
             // over. Example: 80 episodes gives 2 full groups and 8 left, so the tabs are "1-36",
             // "37-72" and "73-80". A total under 36 gives 0 full groups, so no tab is added.
-            int bilibiliNumber = countsbean.getData().getData().size() / 36;
-            int tozhu = countsbean.getData().getData().size() % 36;
-            if (bilibiliNumber == 1) {
+            int fullGroups = countsbean.getData().getData().size() / 36;
+            int remainder = countsbean.getData().getData().size() % 36;
+            if (fullGroups == 1) {
                 video_title.add("1-" + 36);
-                if (tozhu > 0) {
+                if (remainder > 0) {
                     video_title.add(37 + "-" + tsize);
                 }
-            } else if (bilibiliNumber == 2) {
+            } else if (fullGroups == 2) {
                 video_title.add("1-" + 36);
                 video_title.add(37 + "-" + 72);
-                if (tozhu > 0) {
+                if (remainder > 0) {
                     video_title.add(73 + "-" + tsize);
                 }
-            } else if (bilibiliNumber == 3) {
+            } else if (fullGroups == 3) {
                 video_title.add("1-" + 36);
                 video_title.add(37 + "-" + 72);
                 video_title.add(73 + "-" + 108);
-                if (tozhu > 0) {
+                if (remainder > 0) {
                     video_title.add(109 + "-" + tsize);
                 }
-            } else if (bilibiliNumber == 4) {
+            } else if (fullGroups == 4) {
                 video_title.add("1-" + 36);
                 video_title.add(37 + "-" + 72);
                 video_title.add(73 + "-" + 108);
                 video_title.add(109 + "-" + 144);
-                if (tozhu > 0) {
+                if (remainder > 0) {
                     video_title.add(145 + "-" + tsize);
                 }
-            } else if (bilibiliNumber == 5) {
+            } else if (fullGroups == 5) {
                 video_title.add("1-" + 36);
                 video_title.add(37 + "-" + 72);
                 video_title.add(73 + "-" + 108);
                 video_title.add(109 + "-" + 144);
                 video_title.add(145 + "-" + 180);
-                if (tozhu > 0) {
+                if (remainder > 0) {
                     video_title.add(181 + "-" + tsize);
                 }
-            } else if (bilibiliNumber == 6) {
+            } else if (fullGroups == 6) {
                 video_title.add("1-" + 36);
                 video_title.add(37 + "-" + 72);
                 video_title.add(73 + "-" + 108);
                 video_title.add(109 + "-" + 144);
                 video_title.add(145 + "-" + 180);
                 video_title.add(181 + "-" + 216);
-                if (tozhu > 0) {
+                if (remainder > 0) {
                     video_title.add(217 + "-" + tsize);
                 }
-            } else if (bilibiliNumber == 7) {
+            } else if (fullGroups == 7) {
                 video_title.add("1-" + 36);
                 video_title.add(37 + "-" + 72);
                 video_title.add(73 + "-" + 108);
@@ -863,7 +863,7 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding> impl
                 video_title.add(145 + "-" + 180);
                 video_title.add(181 + "-" + 216);
                 video_title.add(217 + "-" + 252);
-                if (tozhu > 0) {
+                if (remainder > 0) {
                     video_title.add(253 + "-" + tsize);
                 }
             }
@@ -934,50 +934,50 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding> impl
                 } else if (video_title.get(position).contains(countsbean.getData().getData().size() + "")) {
                     // Tail tab: the slice starts after the last full group of 36 and runs to the
                     // end of the list. The loop's own bound keeps j below size.
-                    int bilibiliNumber = countsbean.getData().getData().size() / 36;
-                    if (bilibiliNumber == 1) {
+                    int fullGroups = countsbean.getData().getData().size() / 36;
+                    if (fullGroups == 1) {
                         for (int j = 0; j < countsbean.getData().getData().size(); j++) {
                             if (j >= 36 && j < countsbean.getData().getData().size() + 1) {
                                 video_list.add(countsbean.getData().getData().get(j));
                             }
                         }
                     }
-                    if (bilibiliNumber == 2) {
+                    if (fullGroups == 2) {
                         for (int j = 0; j < countsbean.getData().getData().size(); j++) {
                             if (j >= 72 && j < countsbean.getData().getData().size() + 1) {
                                 video_list.add(countsbean.getData().getData().get(j));
                             }
                         }
                     }
-                    if (bilibiliNumber == 3) {
+                    if (fullGroups == 3) {
                         for (int j = 0; j < countsbean.getData().getData().size(); j++) {
                             if (j >= 108 && j < countsbean.getData().getData().size() + 1) {
                                 video_list.add(countsbean.getData().getData().get(j));
                             }
                         }
                     }
-                    if (bilibiliNumber == 4) {
+                    if (fullGroups == 4) {
                         for (int j = 0; j < countsbean.getData().getData().size(); j++) {
                             if (j >= 144 && j < countsbean.getData().getData().size() + 1) {
                                 video_list.add(countsbean.getData().getData().get(j));
                             }
                         }
                     }
-                    if (bilibiliNumber == 5) {
+                    if (fullGroups == 5) {
                         for (int j = 0; j < countsbean.getData().getData().size(); j++) {
                             if (j >= 180 && j < countsbean.getData().getData().size() + 1) {
                                 video_list.add(countsbean.getData().getData().get(j));
                             }
                         }
                     }
-                    if (bilibiliNumber == 6) {
+                    if (fullGroups == 6) {
                         for (int j = 0; j < countsbean.getData().getData().size(); j++) {
                             if (j >= 216 && j < countsbean.getData().getData().size() + 1) {
                                 video_list.add(countsbean.getData().getData().get(j));
                             }
                         }
                     }
-                    if (bilibiliNumber == 7) {
+                    if (fullGroups == 7) {
                         for (int j = 0; j < countsbean.getData().getData().size(); j++) {
                             if (j >= 252 && j < countsbean.getData().getData().size() + 1) {
                                 video_list.add(countsbean.getData().getData().get(j));
