@@ -390,9 +390,9 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding> impl
                 return (BaseViewPager) childAt;
             }
         }
-        View bannerView = getItemView(position);
-        if (bannerView != null) {
-            View childAt = bannerView.findViewById(R.id.item_video_pager);
+        View itemViewByPosition = getItemView(position);
+        if (itemViewByPosition != null) {
+            View childAt = itemViewByPosition.findViewById(R.id.item_video_pager);
             if (childAt != null) {
                 return (BaseViewPager) childAt;
             }
