@@ -422,9 +422,8 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding> impl
     @Override
     public void showVideoData(ListVideoBean countsbean) {
         hiddLoading();
-        String picurl1 = countsbean.getData().getCover() + "";
          serName = countsbean.getData().getTitle() + "";
-        picurl = "" + picurl1;
+        picurl = countsbean.getData().getCover() + "";
         // Keeps the whole response. Like, collect, picker and history handling all read and change
         // this object.
         videoListArrayBean = countsbean;
