@@ -34,8 +34,6 @@ import com.cymelor.antshort.view.Startview;
 
 import java.util.ArrayList;
 
-import org.json.JSONObject;
-
 public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implements Mineview, Startview {
     private FragmentProfileBinding binding;
     private IStartpresenter startpresenter;
@@ -131,8 +129,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
             public void PhClick(int i) {
                 String s = ph.get(i);
                 if (s.contains(getResources().getString(R.string.wdzj))) {
-                    boolean isLogle = SysUtils.token();
-                    if (isLogle) {
+                    if (SysUtils.token()) {
                         Eventreport.null_type(getContext(), Eventreport.usercenter_myshort);
                         Intent intent = new Intent(getContext(), HistoryActivity.class);
                         startActivity(intent);
@@ -143,8 +140,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
                     }
                 } else if (s.contains(getResources().getString(R.string.wdqb))) {
                     Eventreport.null_type(getContext(), Eventreport.usercenter_wallet);
-                    boolean isLogle = SysUtils.token();
-                    if (isLogle) {
+                    if (SysUtils.token()) {
                         Intent intent = new Intent(getContext(), WalletActivity.class);
                         startActivity(intent);
                     } else {
@@ -154,9 +150,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
                     }
                 } else if (s.contains(getResources().getString(R.string.wdkf))) {
                     Eventreport.null_type(getContext(), Eventreport.usercenter_cs);
-                    boolean isLogle = SysUtils.token();
-                    if (isLogle) {
-                        JSONObject json = new JSONObject();
+                    if (SysUtils.token()) {
                         String email[] = {"support@antshort.example", "support@antshort.example"};
                         Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("plain/text");
@@ -173,8 +167,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
 
                 } else if (s.contains(getResources().getString(R.string.xtfw))) {
                     Eventreport.null_type(getContext(), Eventreport.usercenter_service);
-                    boolean isLogle = SysUtils.token();
-                    if (isLogle) {
+                    if (SysUtils.token()) {
                         Intent intent = new Intent(getContext(), SystemActivity.class);
                         startActivity(intent);
                     } else {
@@ -185,8 +178,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
                 } else if (s.contains(getResources().getString(R.string.tcdl))) {
                     Eventreport.null_type(getContext(), Eventreport.usercenter_logout);
                     SpUtils.getInstance().setToken("");
-                    String cuuren= "" +(System.currentTimeMillis() / 1000);
-                    int time = Integer.parseInt(cuuren);
+                    int time = Integer.parseInt("" + (System.currentTimeMillis() / 1000));
                     String lang = SpUtils.getInstance().getxcode();
                     binding.mMineName.setText(getString(R.string.qxdl));
                     binding.mMineIcon.setImageResource(R.mipmap.logo);
@@ -213,8 +205,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
         }
         ph();
         String photo = minebean.getData().getHeadImg() + "";
-        int i = photo.length();
-        if (i >= 5) {
+        if (photo.length() >= 5) {
             Glide.with(this).load(minebean.getData().getHeadImg()).into(binding.mMineIcon);
         }
         binding.mMineMayiquan.setText(minebean.getData().getCoins() + "");
