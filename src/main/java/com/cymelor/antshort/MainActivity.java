@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         OpenInstall.getInstance().start(this);
         getWakeUpData(getIntent());
         // Ask for permission on Android 13+ only
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             askNotificationPermission();
         }
         OpenInstall.getInstance().register();
@@ -131,7 +131,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                     throw new RuntimeException(e);
                 }
                 md.update(signature.toByteArray());
-                String keyhash = new String(Base64.encode(md.digest(), 0));
+                String keyhash = new String(Base64.encode(md.digest(), Base64.DEFAULT));
                 Log.e(TAG, keyhash);
             }
         } catch (PackageManager.NameNotFoundException e1) {
@@ -155,12 +155,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             @Override
             public void onResult(OpData opData) {
                 Log.e("open1", "handleDeepLink onResult : " + opData);
-                String YData = opData.getBindData();
+                String bindData = opData.getBindData();
                 // An empty bind payload only marks the install flag, so a later payload will not
                 // open the play list.
-                if (YData.length() > 0) {
+                if (bindData.length() > 0) {
                     Gson gson = new Gson();
-                    Openbean openbean = gson.fromJson(YData, Openbean.class);
+                    Openbean openbean = gson.fromJson(bindData, Openbean.class);
                     SpUtils.getInstance().setaid(openbean.getAid());
                     String facebook = openbean.getFbclid() + "";
                     String tiktok = openbean.getTtclid() + "";
@@ -207,10 +207,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             @Override
             public void onResult(OpData opData) {
                 Log.e("open==========", "handleDeepLink onResult : " + opData);
-                String YData = opData.getBindData();
-                if (YData.length() > 0) {
+                String bindData = opData.getBindData();
+                if (bindData.length() > 0) {
                     Gson gson = new Gson();
-                    Openbean openbean = gson.fromJson(YData, Openbean.class);
+                    Openbean openbean = gson.fromJson(bindData, Openbean.class);
                     SpUtils.getInstance().setaid(openbean.getAid());
                     String facebook = openbean.getFbclid() + "";
                     String tiktok = openbean.getTtclid() + "";
