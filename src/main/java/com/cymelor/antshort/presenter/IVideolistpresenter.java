@@ -6,15 +6,15 @@ import android.content.Context;
  * Contract for video details, collect/like toggles and watch history.
  */
 public interface IVideolistpresenter {
-    void  loadData(long videoid);
+    void  loadData(long seriesId);
 
-    void loadCollection(long cid,String time,Context context);
+    void loadCollection(long seriesId,String videoId,Context context);
 
-    void unloadCollection(long cid,String time,Context context);
+    void unloadCollection(long seriesId,String videoId,Context context);
 
-    void loadZan(long sid,String time,Context context);
+    void loadZan(long seriesId,String videoId,Context context);
 
-    void unloadZan(long sid,String time,Context context);
+    void unloadZan(long seriesId,String videoId,Context context);
 
-    void loadDataHistory(long videoid,String serid,Context context);
+    void loadDataHistory(long seriesId,String videoId,Context context);
 }
