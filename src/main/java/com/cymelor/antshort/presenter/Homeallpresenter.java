@@ -49,9 +49,9 @@ public class Homeallpresenter implements IHomeallpresenter {
     }
 
     @Override
-    public void loadData(int pageIndex, int PageSize, int RecordCount) {
+    public void loadData(int pageIndex, int pageSize, int recordCount) {
 
-        String his = his(pageIndex, PageSize, RecordCount);
+        String his = his(pageIndex, pageSize, recordCount);
         try {
             // If "ram" is missing, the empty default is used to build the key. Any encryption
             // failure is thrown on the caller's thread before a request is sent.
@@ -127,9 +127,9 @@ public class Homeallpresenter implements IHomeallpresenter {
     }
 
     @Override
-    public void loadDataContent(int pageIndex, int PageSize, int RecordCount, String classId) {
+    public void loadDataContent(int pageIndex, int pageSize, int recordCount, String classId) {
 
-        String classid = classid(pageIndex, PageSize, RecordCount, classId);
+        String classid = classid(pageIndex, pageSize, recordCount, classId);
         try {
             encryptcontent = AesUtil.encrypt(classid, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram", "")));
         } catch (Exception e) {
@@ -198,13 +198,13 @@ public class Homeallpresenter implements IHomeallpresenter {
      * Builds {expireTime, guid, pageInfo{pageIndex, pageSize, recordCount}}. A new random guid is
      * generated for every request.
      */
-    private String his(int pageIndex, int PageSize, int RecordCount) {
+    private String his(int pageIndex, int pageSize, int recordCount) {
 
         JSONObject j1 = new JSONObject();
         try {
             j1.put("pageIndex", pageIndex);
-            j1.put("pageSize", PageSize);
-            j1.put("recordCount", RecordCount);
+            j1.put("pageSize", pageSize);
+            j1.put("recordCount", recordCount);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -227,12 +227,12 @@ public class Homeallpresenter implements IHomeallpresenter {
     /**
      * Same payload as his(), with classId added. A null classId leaves the key out of the JSON.
      */
-    private String classid(int pageIndex, int PageSize, int RecordCount, String classId) {
+    private String classid(int pageIndex, int pageSize, int recordCount, String classId) {
         JSONObject j1 = new JSONObject();
         try {
             j1.put("pageIndex", pageIndex);
-            j1.put("pageSize", PageSize);
-            j1.put("recordCount", RecordCount);
+            j1.put("pageSize", pageSize);
+            j1.put("recordCount", recordCount);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

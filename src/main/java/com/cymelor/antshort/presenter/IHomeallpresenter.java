@@ -5,10 +5,10 @@ package com.cymelor.antshort.presenter;
  */
 public interface IHomeallpresenter {
 
-    void  loadData(int pageIndex,int PageSize,int RecordCount);
+    void  loadData(int pageIndex,int pageSize,int recordCount);
 
 
-    void loadDataContent(int pageIndex,int PageSize,int RecordCount,String classId);
+    void loadDataContent(int pageIndex,int pageSize,int recordCount,String classId);
 
 
 }
