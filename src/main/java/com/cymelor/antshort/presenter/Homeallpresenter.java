@@ -79,27 +79,27 @@ public class Homeallpresenter implements IHomeallpresenter {
 
                         try {
                             // Responses arrive encrypted and are decrypted before parsing.
-                            String string1 = AesUtil.decrypt(responseBody.string());
-                            Gson gson1 = new Gson();
+                            String string = AesUtil.decrypt(responseBody.string());
+                            Gson gson = new Gson();
 
 
                             // Success is detected by the substring "SUCCESS" anywhere in the
                             // decrypted text; everything else is parsed as an Errorbean.
-                            if (string1.contains("SUCCESS")) {
+                            if (string.contains("SUCCESS")) {
 
-                                Titlebean titlebean = gson1.fromJson(string1, Titlebean.class);
+                                Titlebean titlebean = gson.fromJson(string, Titlebean.class);
 
                                 homeAllview.showDataTitle(titlebean);
 
                             } else {
 
-                                Errorbean errorbean = gson1.fromJson(string1, Errorbean.class);
+                                Errorbean errorbean = gson.fromJson(string, Errorbean.class);
 
                                 homeAllview.showDataTitleError(errorbean);
 
 
                             }
-                            Log.e("title===", string1);
+                            Log.e("title===", string);
                         } catch (IOException e) {
                             onError(e);
                         } catch (Exception e) {
