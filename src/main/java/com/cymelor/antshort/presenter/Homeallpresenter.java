@@ -38,7 +38,7 @@ public class Homeallpresenter implements IHomeallpresenter {
 
     private HomeAllview homeAllview;
 
-    String encrypthis = "";
+    String encrypttitle = "";
     String encryptcontent = "";
 
     public Homeallpresenter(HomeAllview homeAllview) {
@@ -51,18 +51,18 @@ public class Homeallpresenter implements IHomeallpresenter {
     @Override
     public void loadData(int pageIndex, int pageSize, int recordCount) {
 
-        String his = his(pageIndex, pageSize, recordCount);
+        String title = title(pageIndex, pageSize, recordCount);
         try {
             // If "ram" is missing, the empty default is used to build the key. Any encryption
             // failure is thrown on the caller's thread before a request is sent.
-            encrypthis = AesUtil.encrypt(his, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram", "")));
+            encrypttitle = AesUtil.encrypt(title, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram", "")));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
 
-        Log.e("his",his);
+        Log.e("his",title);
 
-        RequestBody requestBody = Requestbody.body(encrypthis);
+        RequestBody requestBody = Requestbody.body(encrypttitle);
 
 
         service.title(requestBody)
@@ -198,7 +198,7 @@ public class Homeallpresenter implements IHomeallpresenter {
      * Builds {expireTime, guid, pageInfo{pageIndex, pageSize, recordCount}}. A new random guid is
      * generated for every request.
      */
-    private String his(int pageIndex, int pageSize, int recordCount) {
+    private String title(int pageIndex, int pageSize, int recordCount) {
 
         JSONObject j1 = new JSONObject();
         try {
@@ -225,7 +225,7 @@ public class Homeallpresenter implements IHomeallpresenter {
 
 
     /**
-     * Same payload as his(), with classId added. A null classId leaves the key out of the JSON.
+     * Same payload as title(), with classId added. A null classId leaves the key out of the JSON.
      */
     private String classid(int pageIndex, int pageSize, int recordCount, String classId) {
         JSONObject j1 = new JSONObject();
