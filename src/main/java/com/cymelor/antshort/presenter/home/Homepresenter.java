@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public class Homepresenter implements IHomepresenter {
     private Homeview homeview;
     private Service service;
-    String encrypthis="";
+    String encryptpage="";
     public Homepresenter(Homeview homeview) {
         this.homeview=homeview;
         RetrofitUtils retrofitUtils=RetrofitUtils.getRetrofitUtils();
@@ -45,18 +45,18 @@ public class Homepresenter implements IHomepresenter {
     @Override
     public void loadData(int pageIndex,int pageSize,int recordCount) {
         // 准备信息并转换为json格式
-        String his = his(pageIndex, pageSize, recordCount);
+        String page = page(pageIndex, pageSize, recordCount);
         // 请求信息RequestBody类型
         try {
-            // 加密后的his
-            encrypthis = AesUtil.encrypt(his, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString(
+            // 加密后的page
+            encryptpage = AesUtil.encrypt(page, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString(
                     "ram","")));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        Log.e("his",his);
-        // 把加密的his包装成senBody类
-        RequestBody requestBody = Requestbody.body(encrypthis);
+        Log.e("his",page);
+        // 把加密的page包装成senBody类
+        RequestBody requestBody = Requestbody.body(encryptpage);
         // 用包装好的请求体发起请求
         service.home(requestBody).subscribeOn(Schedulers.newThread()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
@@ -104,7 +104,7 @@ public class Homepresenter implements IHomepresenter {
      * The JSON has the same shape as HistoryPresenter's request, with a new guid generated on
      * every call.
      */
-    private String his(int pageIndex,int pageSize,int recordCount){
+    private String page(int pageIndex,int pageSize,int recordCount){
         JSONObject jsonObject1 = new JSONObject();
         try {
             jsonObject1.put("pageIndex", pageIndex);

@@ -40,7 +40,7 @@ public class RewardPresenter implements IRewardPresenter {
      * different threads could therefore overwrite each other's body between encryption and
      * sending.
      */
-    String encrypthis = "";
+    String encryptpage = "";
     private Service service;
     private Recordview recordview;
 
@@ -52,17 +52,17 @@ public class RewardPresenter implements IRewardPresenter {
 
     @Override
     public void loadDataSign(int pageIndex, int pageSize, int recordCount) {
-        String his = his(pageIndex, pageSize, recordCount);
+        String page = page(pageIndex, pageSize, recordCount);
         try {
             // The key is read from encrypted preferences under "ram" on every call. An encryption
             // failure throws unchecked on the caller's thread, before any request is made.
-            encrypthis = AesUtil.encrypt(his, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
+            encryptpage = AesUtil.encrypt(page, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
         // Logs the plaintext request JSON, not the encrypted form.
-        Log.e("his", his);
-        RequestBody requestBody = Requestbody.body(encrypthis);
+        Log.e("his", page);
+        RequestBody requestBody = Requestbody.body(encryptpage);
         Observable<ResponseBody> sign = service.sign(requestBody);
         // The subscription runs on a new thread and its results are delivered on the main thread,
         // where recordview updates the UI.
@@ -120,14 +120,14 @@ public class RewardPresenter implements IRewardPresenter {
 
         // Uses the same envelope as the other loaders; only the task endpoint and the task
         // callbacks differ.
-        String his = his(pageIndex, pageSize, recordCount);
+        String page = page(pageIndex, pageSize, recordCount);
         try {
-            encrypthis = AesUtil.encrypt(his, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
+            encryptpage = AesUtil.encrypt(page, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        Log.e("his", his);
-        RequestBody requestBody = Requestbody.body(encrypthis);
+        Log.e("his", page);
+        RequestBody requestBody = Requestbody.body(encryptpage);
         Observable<ResponseBody> task = service.task(requestBody);
         task.subscribeOn(Schedulers.newThread()).
                 observeOn(AndroidSchedulers.mainThread())
@@ -175,14 +175,14 @@ public class RewardPresenter implements IRewardPresenter {
 
     @Override
     public void loadDataRecharge(int pageIndex, int pageSize, int recordCount) {
-        String his = his(pageIndex, pageSize, recordCount);
+        String page = page(pageIndex, pageSize, recordCount);
         try {
-            encrypthis = AesUtil.encrypt(his, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
+            encryptpage = AesUtil.encrypt(page, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        Log.e("his", his);
-        RequestBody requestBody = Requestbody.body(encrypthis);
+        Log.e("his", page);
+        RequestBody requestBody = Requestbody.body(encryptpage);
         // Calls the rech endpoint; the reply is parsed as a Rechargebean.
         Observable<ResponseBody> rech = service.rech(requestBody);
         rech.subscribeOn(Schedulers.newThread()).
@@ -232,14 +232,14 @@ public class RewardPresenter implements IRewardPresenter {
     @Override
     public void loadDataConsu(int pageIndex, int pageSize, int recordCount) {
         // Calls the consu endpoint; the reply is parsed as a Consebean.
-        String his = his(pageIndex, pageSize, recordCount);
+        String page = page(pageIndex, pageSize, recordCount);
         try {
-            encrypthis = AesUtil.encrypt(his, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
+            encryptpage = AesUtil.encrypt(page, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        Log.e("his", his);
-        RequestBody requestBody = Requestbody.body(encrypthis);
+        Log.e("his", page);
+        RequestBody requestBody = Requestbody.body(encryptpage);
         Observable<ResponseBody> consu = service.consu(requestBody);
         consu.subscribeOn(Schedulers.newThread()).
                 observeOn(AndroidSchedulers.mainThread())
@@ -290,7 +290,7 @@ public class RewardPresenter implements IRewardPresenter {
      * "recordCount":…}}. For example, (1, 20, 0) puts pageIndex 1, pageSize 20 and recordCount 0
      * inside pageInfo.
      */
-    private String his(int pageIndex, int pageSize, int recordCount) {
+    private String page(int pageIndex, int pageSize, int recordCount) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("pageIndex", pageIndex);

@@ -44,7 +44,7 @@ public class Shortspresenter implements IShortspresenter {
     /**
      * Holds the last encrypted list request; overwritten on every loadData call.
      */
-    String encrypthis = "";
+    String encryptpage = "";
     String encrypt = "";
     public Shortspresenter(Shortview shortview) {
         this.shortview = shortview;
@@ -56,8 +56,8 @@ public class Shortspresenter implements IShortspresenter {
     public void loadData(int pageIndex, int pageSize, int recordCount) {
         // The payload is built before encryption so the same guid and expireTime go into the
         // encrypted body.
-        String his = his(pageIndex, pageSize, recordCount);
-        Log.e("sajgfhdsgfdg",his);
+        String page = page(pageIndex, pageSize, recordCount);
+        Log.e("sajgfhdsgfdg",page);
         try {
             // An absent "ram" entry yields "" as the key string; whatever AesUtil does with it is
             // what gets sent.
@@ -65,17 +65,17 @@ public class Shortspresenter implements IShortspresenter {
             String aesKeyStr = ram;
 
             SecretKeySpec aesKey = AesUtil.getSecretKeySpec(aesKeyStr);
-            String plainTextData = his;
+            String plainTextData = page;
 
             // Any encryption failure is rethrown unchecked on the calling thread, so no request is
             // made.
-            encrypthis = AesUtil.encrypt(plainTextData, aesKey);
+            encryptpage = AesUtil.encrypt(plainTextData, aesKey);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        Log.e("ceshi",encrypthis);
+        Log.e("ceshi",encryptpage);
         Log.e("ceshi=",SpUtils.getInstance().getradomId());
-        RequestBody body = Requestbody.body(encrypthis);
+        RequestBody body = Requestbody.body(encryptpage);
         Observable<ResponseBody> top = service.shorts(body);
         // The network call runs on a new thread and the callbacks run on the Android main thread,
         // so the view can be updated directly in onNext.
@@ -192,7 +192,7 @@ public class Shortspresenter implements IShortspresenter {
      * Builds {"expireTime":..., "guid":..., "pageInfo":{"pageIndex","pageSize","recordCount"}}
      * with a new random guid on each call.
      */
-    private String his(int pageIndex,int pageSize,int recordCount) {
+    private String page(int pageIndex,int pageSize,int recordCount) {
         String guid = RandomCodeGenerator.generateRandomCode();
         JSONObject jsonObject = new JSONObject();
         try {

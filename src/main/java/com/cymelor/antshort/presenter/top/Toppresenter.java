@@ -38,7 +38,7 @@ import org.json.JSONObject;
 public class Toppresenter implements IToppresenter {
     private Topview topview;
     private Service service;
-    String encrypthis = "";
+    String encryptpage = "";
     public Toppresenter(Topview topview) {
         this.topview = topview;
         RetrofitUtils retrofitUtils = RetrofitUtils.getRetrofitUtils();
@@ -47,21 +47,21 @@ public class Toppresenter implements IToppresenter {
 
     @Override
     public void loadData(int pageIndex, int pageSize, int recordCount) {
-        String his = his(pageIndex, pageSize, recordCount);
+        String page = page(pageIndex, pageSize, recordCount);
         try {
             String ram = EncryptedSharedPreferencesHelper.getString("ram", "");
             String aesKeyStr = ram;
 
             SecretKeySpec aesKey = AesUtil.getSecretKeySpec(aesKeyStr);
-            String plainTextData = his;
+            String plainTextData = page;
 
             // Encryption errors are rethrown unchecked before any network call.
-            encrypthis = AesUtil.encrypt(plainTextData, aesKey);
+            encryptpage = AesUtil.encrypt(plainTextData, aesKey);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        Log.e("his==",his);
-        RequestBody body = Requestbody.body(encrypthis);
+        Log.e("his==",page);
+        RequestBody body = Requestbody.body(encryptpage);
         Observable<ResponseBody> top = service.top(body);
         // Runs the request on a new thread and delivers results to the main thread.
         top.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
@@ -113,7 +113,7 @@ public class Toppresenter implements IToppresenter {
      * Same payload shape as the list request: expireTime, a new guid, and a nested pageInfo
      * holding the three paging values.
      */
-    private String his(int pageIndex,int pageSize,int recordCount) {
+    private String page(int pageIndex,int pageSize,int recordCount) {
         String guid = RandomCodeGenerator.generateRandomCode();
         JSONObject jsonObject = new JSONObject();
         try {
