@@ -62,14 +62,12 @@ public class Shortspresenter implements IShortspresenter {
             // An absent "ram" entry yields "" as the key string; whatever AesUtil does with it is
             // what gets sent.
             String ram = EncryptedSharedPreferencesHelper.getString("ram", "");
-            String aesKeyStr = ram;
 
-            SecretKeySpec aesKey = AesUtil.getSecretKeySpec(aesKeyStr);
-            String plainTextData = page;
+            SecretKeySpec aesKey = AesUtil.getSecretKeySpec(ram);
 
             // Any encryption failure is rethrown unchecked on the calling thread, so no request is
             // made.
-            encryptpage = AesUtil.encrypt(plainTextData, aesKey);
+            encryptpage = AesUtil.encrypt(page, aesKey);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -129,12 +127,10 @@ public class Shortspresenter implements IShortspresenter {
         String pass = pass(videoId,seriesId);
         try {
             String ram = EncryptedSharedPreferencesHelper.getString("ram", "");
-            String aesKeyStr = ram;
 
-            SecretKeySpec aesKey = AesUtil.getSecretKeySpec(aesKeyStr);
-            String plainTextData = pass;
+            SecretKeySpec aesKey = AesUtil.getSecretKeySpec(ram);
 
-            encrypt = AesUtil.encrypt(plainTextData, aesKey);
+            encrypt = AesUtil.encrypt(pass, aesKey);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -50,13 +50,11 @@ public class Toppresenter implements IToppresenter {
         String page = page(pageIndex, pageSize, recordCount);
         try {
             String ram = EncryptedSharedPreferencesHelper.getString("ram", "");
-            String aesKeyStr = ram;
 
-            SecretKeySpec aesKey = AesUtil.getSecretKeySpec(aesKeyStr);
-            String plainTextData = page;
+            SecretKeySpec aesKey = AesUtil.getSecretKeySpec(ram);
 
             // Encryption errors are rethrown unchecked before any network call.
-            encryptpage = AesUtil.encrypt(plainTextData, aesKey);
+            encryptpage = AesUtil.encrypt(page, aesKey);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
