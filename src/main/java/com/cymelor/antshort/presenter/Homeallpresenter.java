@@ -218,8 +218,7 @@ public class Homeallpresenter implements IHomeallpresenter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String s = j.toString();
-        return s;
+        return j.toString();
 
     }
 

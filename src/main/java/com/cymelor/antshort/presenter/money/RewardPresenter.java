@@ -311,7 +311,6 @@ public class RewardPresenter implements IRewardPresenter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String s = jsonObject1.toString();
-        return s;
+        return jsonObject1.toString();
     }
 }

@@ -131,8 +131,7 @@ public class Toppresenter implements IToppresenter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String s = mainObject.toString();
-        return s;
+        return mainObject.toString();
     }
 
 

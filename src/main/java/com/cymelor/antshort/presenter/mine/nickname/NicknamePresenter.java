@@ -203,7 +203,6 @@ public class NicknamePresenter implements INicknamePresenter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String s1 = jsonObject.toString();
-        return s1;
+        return jsonObject.toString();
     }
 }
