@@ -77,17 +77,17 @@ public class RewardPresenter implements IRewardPresenter {
                     public void onNext(ResponseBody responseBody) {
                         try {
                             String string = responseBody.string();
-                            String gg = AesUtil.decrypt(string);
-                            Log.e("sign====", gg);
+                            String decrypt = AesUtil.decrypt(string);
+                            Log.e("sign====", decrypt);
                             Gson gson = new Gson();
                             // Success is decided only by whether the decrypted text contains
                             // "SUCCESS". Any other reply, including an empty one, is parsed as an
                             // Errorbean and sent to showSignError.
-                            if (gg.contains("SUCCESS")) {
-                                Signbean signbean = gson.fromJson(gg, Signbean.class);
+                            if (decrypt.contains("SUCCESS")) {
+                                Signbean signbean = gson.fromJson(decrypt, Signbean.class);
                                 recordview.showSign(signbean);
                             }else {
-                                Errorbean errorbean = gson.fromJson(gg, Errorbean.class);
+                                Errorbean errorbean = gson.fromJson(decrypt, Errorbean.class);
                                 recordview.showSignError(errorbean);
                             }
                         } catch (Exception e) {
@@ -141,14 +141,14 @@ public class RewardPresenter implements IRewardPresenter {
                     public void onNext(ResponseBody responseBody) {
                         try {
                             String string = responseBody.string();
-                            String gg = AesUtil.decrypt(string);
-                            Log.e("task====", gg);
+                            String decrypt = AesUtil.decrypt(string);
+                            Log.e("task====", decrypt);
                             Gson gson = new Gson();
-                            if (gg.contains("SUCCESS")) {
-                                Taskbean taskbean = gson.fromJson(gg, Taskbean.class);
+                            if (decrypt.contains("SUCCESS")) {
+                                Taskbean taskbean = gson.fromJson(decrypt, Taskbean.class);
                                 recordview.showTask(taskbean);
                             }else {
-                                Errorbean errorbean = gson.fromJson(gg, Errorbean.class);
+                                Errorbean errorbean = gson.fromJson(decrypt, Errorbean.class);
                                 recordview.showTaskError(errorbean);
                             }
                         } catch (Exception e) {
@@ -197,14 +197,14 @@ public class RewardPresenter implements IRewardPresenter {
                     public void onNext(ResponseBody responseBody) {
                         try {
                             String string = responseBody.string();
-                            String gg = AesUtil.decrypt(string);
-                            Log.e("recharge====", gg);
+                            String decrypt = AesUtil.decrypt(string);
+                            Log.e("recharge====", decrypt);
                             Gson gson = new Gson();
-                            if (gg.contains("SUCCESS")) {
-                                Rechargebean rechargebean = gson.fromJson(gg, Rechargebean.class);
+                            if (decrypt.contains("SUCCESS")) {
+                                Rechargebean rechargebean = gson.fromJson(decrypt, Rechargebean.class);
                                 recordview.showDataRecharge(rechargebean);
                             }else {
-                                Errorbean errorbean = gson.fromJson(gg, Errorbean.class);
+                                Errorbean errorbean = gson.fromJson(decrypt, Errorbean.class);
                                 recordview.showDateRechargeError(errorbean);
                             }
                         } catch (Exception e) {
@@ -253,14 +253,14 @@ public class RewardPresenter implements IRewardPresenter {
                     public void onNext(ResponseBody responseBody) {
                         try {
                             String string = responseBody.string();
-                            String gg = AesUtil.decrypt(string);
-                            Log.e("consu====", gg);
+                            String decrypt = AesUtil.decrypt(string);
+                            Log.e("consu====", decrypt);
                             Gson gson = new Gson();
-                            if (gg.contains("SUCCESS")) {
-                                Consebean consebean = gson.fromJson(gg, Consebean.class);
+                            if (decrypt.contains("SUCCESS")) {
+                                Consebean consebean = gson.fromJson(decrypt, Consebean.class);
                                 recordview.showConsu(consebean);
                             }else {
-                                Errorbean errorbean = gson.fromJson(gg, Errorbean.class);
+                                Errorbean errorbean = gson.fromJson(decrypt, Errorbean.class);
                                 recordview.showConsuError(errorbean);
                             }
                         } catch (Exception e) {

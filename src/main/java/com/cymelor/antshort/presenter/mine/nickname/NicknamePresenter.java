@@ -80,17 +80,17 @@ public class NicknamePresenter implements INicknamePresenter {
                         try {
                             // string() consumes the body, so the reply can be read only once.
                             String string = responseBody.string();
-                            String gg = AesUtil.decrypt(string);
-                            Log.e("nick=====>>>>", gg);
+                            String decrypt = AesUtil.decrypt(string);
+                            Log.e("nick=====>>>>", decrypt);
                             Gson gson = new Gson();
                             // The choice between success and error rests only on whether the
                             // decrypted text contains "SUCCESS" anywhere. Any other reply is
                             // parsed as an Errorbean.
-                            if (gg.contains("SUCCESS")) {
-                                Nickbean nickbean = gson.fromJson(gg, Nickbean.class);
+                            if (decrypt.contains("SUCCESS")) {
+                                Nickbean nickbean = gson.fromJson(decrypt, Nickbean.class);
                                 nickview.showData(nickbean);
                             }else {
-                                Errorbean errorbean = gson.fromJson(gg, Errorbean.class);
+                                Errorbean errorbean = gson.fromJson(decrypt, Errorbean.class);
                                 nickview.showDateError(errorbean);
                             }
                         } catch (Exception e) {
@@ -139,15 +139,15 @@ public class NicknamePresenter implements INicknamePresenter {
                     public void onNext(ResponseBody responseBody) {
                         try {
                             String string = responseBody.string();
-                            String gg = AesUtil.decrypt(string);
-                            Log.e("head=====>>>>", gg);
+                            String decrypt = AesUtil.decrypt(string);
+                            Log.e("head=====>>>>", decrypt);
                             Gson gson = new Gson();
                             // Uses the same "SUCCESS" substring test as the nickname reply.
-                            if (gg.contains("SUCCESS")) {
-                                Headimgbean headimgbean = gson.fromJson(gg, Headimgbean.class);
+                            if (decrypt.contains("SUCCESS")) {
+                                Headimgbean headimgbean = gson.fromJson(decrypt, Headimgbean.class);
                                 nickview.showDataImg(headimgbean);
                             }else {
-                                Errorbean errorbean = gson.fromJson(gg, Errorbean.class);
+                                Errorbean errorbean = gson.fromJson(decrypt, Errorbean.class);
                                 nickview.showDataImgError(errorbean);
                             }
                         } catch (Exception e) {
