@@ -39,7 +39,7 @@ public class NicknamePresenter implements INicknamePresenter {
      * Holds the last encrypted nickname body; each loadData call overwrites it before use.
      */
     private String nickbody = "";
-    private String headimg1 = "";
+    private String headimgbody = "";
 
     public NicknamePresenter(Nickview nickview) {
         this.nickview = nickview;
@@ -122,11 +122,11 @@ public class NicknamePresenter implements INicknamePresenter {
         try {
             // Uses the same key lookup and failure handling as loadData, but keeps its result in a
             // separate field.
-            headimg1 = AesUtil.encrypt(s, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
+            headimgbody = AesUtil.encrypt(s, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        RequestBody requestBody = Requestbody.body(headimg1);
+        RequestBody requestBody = Requestbody.body(headimgbody);
         Observable<ResponseBody> icon = service.icon(requestBody);
         icon.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
