@@ -66,7 +66,7 @@ public class Startpresenter implements IStartpresenter {
                             // A reply that contains "params error" anywhere is dropped without
                             // calling the view, so the view only ever receives a parsed Startbean.
                             if (!response.contains("params error")){
-                                Startbean startbean = gson.fromJson(response, com.cymelor.antshort.bean.Startbean.class);
+                                Startbean startbean = gson.fromJson(response, Startbean.class);
                                 startview.showData(startbean);
                             }
                         } catch (IOException e) {
