@@ -74,10 +74,10 @@ public class Shortspresenter implements IShortspresenter {
         Log.e("ceshi",encryptpage);
         Log.e("ceshi=",SpUtils.getInstance().getradomId());
         RequestBody body = Requestbody.body(encryptpage);
-        Observable<ResponseBody> top = service.shorts(body);
+        Observable<ResponseBody> shorts = service.shorts(body);
         // The network call runs on a new thread and the callbacks run on the Android main thread,
         // so the view can be updated directly in onNext.
-        top.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
+        shorts.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
 
