@@ -127,10 +127,12 @@ public class Shortspresenter implements IShortspresenter {
         String pass = pass(videoId,seriesId);
         try {
             String ram = EncryptedSharedPreferencesHelper.getString("ram", "");
+            String aesKeyStr = ram;
 
-            SecretKeySpec aesKey = AesUtil.getSecretKeySpec(ram);
+            SecretKeySpec aesKey = AesUtil.getSecretKeySpec(aesKeyStr);
+            String plainTextData = pass;
 
-            encrypt = AesUtil.encrypt(pass, aesKey);
+            encrypt = AesUtil.encrypt(plainTextData, aesKey);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
