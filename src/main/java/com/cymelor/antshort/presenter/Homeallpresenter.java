@@ -38,7 +38,7 @@ public class Homeallpresenter implements IHomeallpresenter {
 
     private HomeAllview homeAllview;
 
-    String encrypthis = "";
+    String encrypttitle = "";
     String encryptcontent = "";
 
     public Homeallpresenter(HomeAllview homeAllview) {
@@ -49,20 +49,20 @@ public class Homeallpresenter implements IHomeallpresenter {
     }
 
     @Override
-    public void loadData(int pageIndex, int PageSize, int RecordCount) {
+    public void loadData(int pageIndex, int pageSize, int recordCount) {
 
-        String his = his(pageIndex, PageSize, RecordCount);
+        String title = title(pageIndex, pageSize, recordCount);
         try {
             // If "ram" is missing, the empty default is used to build the key. Any encryption
             // failure is thrown on the caller's thread before a request is sent.
-            encrypthis = AesUtil.encrypt(his, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram", "")));
+            encrypttitle = AesUtil.encrypt(title, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram", "")));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
 
-        Log.e("his",his);
+        Log.e("his",title);
 
-        RequestBody requestBody = Requestbody.body(encrypthis);
+        RequestBody requestBody = Requestbody.body(encrypttitle);
 
 
         service.title(requestBody)
@@ -79,27 +79,27 @@ public class Homeallpresenter implements IHomeallpresenter {
 
                         try {
                             // Responses arrive encrypted and are decrypted before parsing.
-                            String string1 = AesUtil.decrypt(responseBody.string());
-                            Gson gson1 = new Gson();
+                            String string = AesUtil.decrypt(responseBody.string());
+                            Gson gson = new Gson();
 
 
                             // Success is detected by the substring "SUCCESS" anywhere in the
                             // decrypted text; everything else is parsed as an Errorbean.
-                            if (string1.contains("SUCCESS")) {
+                            if (string.contains("SUCCESS")) {
 
-                                Titlebean titlebean = gson1.fromJson(string1, Titlebean.class);
+                                Titlebean titlebean = gson.fromJson(string, Titlebean.class);
 
                                 homeAllview.showDataTitle(titlebean);
 
                             } else {
 
-                                Errorbean errorbean = gson1.fromJson(string1, Errorbean.class);
+                                Errorbean errorbean = gson.fromJson(string, Errorbean.class);
 
                                 homeAllview.showDataTitleError(errorbean);
 
 
                             }
-                            Log.e("title===", string1);
+                            Log.e("title===", string);
                         } catch (IOException e) {
                             onError(e);
                         } catch (Exception e) {
@@ -127,9 +127,9 @@ public class Homeallpresenter implements IHomeallpresenter {
     }
 
     @Override
-    public void loadDataContent(int pageIndex, int PageSize, int RecordCount, String classId) {
+    public void loadDataContent(int pageIndex, int pageSize, int recordCount, String classId) {
 
-        String classid = classid(pageIndex, PageSize, RecordCount, classId);
+        String classid = classid(pageIndex, pageSize, recordCount, classId);
         try {
             encryptcontent = AesUtil.encrypt(classid, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram", "")));
         } catch (Exception e) {
@@ -198,13 +198,13 @@ public class Homeallpresenter implements IHomeallpresenter {
      * Builds {expireTime, guid, pageInfo{pageIndex, pageSize, recordCount}}. A new random guid is
      * generated for every request.
      */
-    private String his(int pageIndex, int PageSize, int RecordCount) {
+    private String title(int pageIndex, int pageSize, int recordCount) {
 
         JSONObject j1 = new JSONObject();
         try {
             j1.put("pageIndex", pageIndex);
-            j1.put("pageSize", PageSize);
-            j1.put("recordCount", RecordCount);
+            j1.put("pageSize", pageSize);
+            j1.put("recordCount", recordCount);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -218,21 +218,20 @@ public class Homeallpresenter implements IHomeallpresenter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String s = j.toString();
-        return s;
+        return j.toString();
 
     }
 
 
     /**
-     * Same payload as his(), with classId added. A null classId leaves the key out of the JSON.
+     * Same payload as title(), with classId added. A null classId leaves the key out of the JSON.
      */
-    private String classid(int pageIndex, int PageSize, int RecordCount, String classId) {
+    private String classid(int pageIndex, int pageSize, int recordCount, String classId) {
         JSONObject j1 = new JSONObject();
         try {
             j1.put("pageIndex", pageIndex);
-            j1.put("pageSize", PageSize);
-            j1.put("recordCount", RecordCount);
+            j1.put("pageSize", pageSize);
+            j1.put("recordCount", recordCount);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

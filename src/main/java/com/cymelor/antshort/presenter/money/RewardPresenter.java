@@ -40,7 +40,7 @@ public class RewardPresenter implements IRewardPresenter {
      * different threads could therefore overwrite each other's body between encryption and
      * sending.
      */
-    String encrypthis = "";
+    String encryptpage = "";
     private Service service;
     private Recordview recordview;
 
@@ -52,17 +52,17 @@ public class RewardPresenter implements IRewardPresenter {
 
     @Override
     public void loadDataSign(int pageIndex, int pageSize, int recordCount) {
-        String his = his(pageIndex, pageSize, recordCount);
+        String page = page(pageIndex, pageSize, recordCount);
         try {
             // The key is read from encrypted preferences under "ram" on every call. An encryption
             // failure throws unchecked on the caller's thread, before any request is made.
-            encrypthis = AesUtil.encrypt(his, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
+            encryptpage = AesUtil.encrypt(page, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
         // Logs the plaintext request JSON, not the encrypted form.
-        Log.e("his", his);
-        RequestBody requestBody = Requestbody.body(encrypthis);
+        Log.e("his", page);
+        RequestBody requestBody = Requestbody.body(encryptpage);
         Observable<ResponseBody> sign = service.sign(requestBody);
         // The subscription runs on a new thread and its results are delivered on the main thread,
         // where recordview updates the UI.
@@ -77,17 +77,17 @@ public class RewardPresenter implements IRewardPresenter {
                     public void onNext(ResponseBody responseBody) {
                         try {
                             String string = responseBody.string();
-                            String gg = AesUtil.decrypt(string);
-                            Log.e("sign====", gg);
+                            String decrypt = AesUtil.decrypt(string);
+                            Log.e("sign====", decrypt);
                             Gson gson = new Gson();
                             // Success is decided only by whether the decrypted text contains
                             // "SUCCESS". Any other reply, including an empty one, is parsed as an
                             // Errorbean and sent to showSignError.
-                            if (gg.contains("SUCCESS")) {
-                                Signbean signbean = gson.fromJson(gg, Signbean.class);
+                            if (decrypt.contains("SUCCESS")) {
+                                Signbean signbean = gson.fromJson(decrypt, Signbean.class);
                                 recordview.showSign(signbean);
                             }else {
-                                Errorbean errorbean = gson.fromJson(gg, Errorbean.class);
+                                Errorbean errorbean = gson.fromJson(decrypt, Errorbean.class);
                                 recordview.showSignError(errorbean);
                             }
                         } catch (Exception e) {
@@ -120,14 +120,14 @@ public class RewardPresenter implements IRewardPresenter {
 
         // Uses the same envelope as the other loaders; only the task endpoint and the task
         // callbacks differ.
-        String his = his(pageIndex, pageSize, recordCount);
+        String page = page(pageIndex, pageSize, recordCount);
         try {
-            encrypthis = AesUtil.encrypt(his, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
+            encryptpage = AesUtil.encrypt(page, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        Log.e("his", his);
-        RequestBody requestBody = Requestbody.body(encrypthis);
+        Log.e("his", page);
+        RequestBody requestBody = Requestbody.body(encryptpage);
         Observable<ResponseBody> task = service.task(requestBody);
         task.subscribeOn(Schedulers.newThread()).
                 observeOn(AndroidSchedulers.mainThread())
@@ -141,14 +141,14 @@ public class RewardPresenter implements IRewardPresenter {
                     public void onNext(ResponseBody responseBody) {
                         try {
                             String string = responseBody.string();
-                            String gg = AesUtil.decrypt(string);
-                            Log.e("task====", gg);
+                            String decrypt = AesUtil.decrypt(string);
+                            Log.e("task====", decrypt);
                             Gson gson = new Gson();
-                            if (gg.contains("SUCCESS")) {
-                                Taskbean taskbean = gson.fromJson(gg, Taskbean.class);
+                            if (decrypt.contains("SUCCESS")) {
+                                Taskbean taskbean = gson.fromJson(decrypt, Taskbean.class);
                                 recordview.showTask(taskbean);
                             }else {
-                                Errorbean errorbean = gson.fromJson(gg, Errorbean.class);
+                                Errorbean errorbean = gson.fromJson(decrypt, Errorbean.class);
                                 recordview.showTaskError(errorbean);
                             }
                         } catch (Exception e) {
@@ -175,14 +175,14 @@ public class RewardPresenter implements IRewardPresenter {
 
     @Override
     public void loadDataRecharge(int pageIndex, int pageSize, int recordCount) {
-        String his = his(pageIndex, pageSize, recordCount);
+        String page = page(pageIndex, pageSize, recordCount);
         try {
-            encrypthis = AesUtil.encrypt(his, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
+            encryptpage = AesUtil.encrypt(page, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        Log.e("his", his);
-        RequestBody requestBody = Requestbody.body(encrypthis);
+        Log.e("his", page);
+        RequestBody requestBody = Requestbody.body(encryptpage);
         // Calls the rech endpoint; the reply is parsed as a Rechargebean.
         Observable<ResponseBody> rech = service.rech(requestBody);
         rech.subscribeOn(Schedulers.newThread()).
@@ -197,14 +197,14 @@ public class RewardPresenter implements IRewardPresenter {
                     public void onNext(ResponseBody responseBody) {
                         try {
                             String string = responseBody.string();
-                            String gg = AesUtil.decrypt(string);
-                            Log.e("recharge====", gg);
+                            String decrypt = AesUtil.decrypt(string);
+                            Log.e("recharge====", decrypt);
                             Gson gson = new Gson();
-                            if (gg.contains("SUCCESS")) {
-                                Rechargebean rechargebean = gson.fromJson(gg, Rechargebean.class);
+                            if (decrypt.contains("SUCCESS")) {
+                                Rechargebean rechargebean = gson.fromJson(decrypt, Rechargebean.class);
                                 recordview.showDataRecharge(rechargebean);
                             }else {
-                                Errorbean errorbean = gson.fromJson(gg, Errorbean.class);
+                                Errorbean errorbean = gson.fromJson(decrypt, Errorbean.class);
                                 recordview.showDateRechargeError(errorbean);
                             }
                         } catch (Exception e) {
@@ -232,14 +232,14 @@ public class RewardPresenter implements IRewardPresenter {
     @Override
     public void loadDataConsu(int pageIndex, int pageSize, int recordCount) {
         // Calls the consu endpoint; the reply is parsed as a Consebean.
-        String his = his(pageIndex, pageSize, recordCount);
+        String page = page(pageIndex, pageSize, recordCount);
         try {
-            encrypthis = AesUtil.encrypt(his, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
+            encryptpage = AesUtil.encrypt(page, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        Log.e("his", his);
-        RequestBody requestBody = Requestbody.body(encrypthis);
+        Log.e("his", page);
+        RequestBody requestBody = Requestbody.body(encryptpage);
         Observable<ResponseBody> consu = service.consu(requestBody);
         consu.subscribeOn(Schedulers.newThread()).
                 observeOn(AndroidSchedulers.mainThread())
@@ -253,14 +253,14 @@ public class RewardPresenter implements IRewardPresenter {
                     public void onNext(ResponseBody responseBody) {
                         try {
                             String string = responseBody.string();
-                            String gg = AesUtil.decrypt(string);
-                            Log.e("consu====", gg);
+                            String decrypt = AesUtil.decrypt(string);
+                            Log.e("consu====", decrypt);
                             Gson gson = new Gson();
-                            if (gg.contains("SUCCESS")) {
-                                Consebean consebean = gson.fromJson(gg, Consebean.class);
+                            if (decrypt.contains("SUCCESS")) {
+                                Consebean consebean = gson.fromJson(decrypt, Consebean.class);
                                 recordview.showConsu(consebean);
                             }else {
-                                Errorbean errorbean = gson.fromJson(gg, Errorbean.class);
+                                Errorbean errorbean = gson.fromJson(decrypt, Errorbean.class);
                                 recordview.showConsuError(errorbean);
                             }
                         } catch (Exception e) {
@@ -290,7 +290,7 @@ public class RewardPresenter implements IRewardPresenter {
      * "recordCount":…}}. For example, (1, 20, 0) puts pageIndex 1, pageSize 20 and recordCount 0
      * inside pageInfo.
      */
-    private String his(int pageIndex, int pageSize, int recordCount) {
+    private String page(int pageIndex, int pageSize, int recordCount) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("pageIndex", pageIndex);
@@ -311,7 +311,6 @@ public class RewardPresenter implements IRewardPresenter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String s = jsonObject1.toString();
-        return s;
+        return jsonObject1.toString();
     }
 }

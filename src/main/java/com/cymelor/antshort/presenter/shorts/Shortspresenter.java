@@ -44,7 +44,7 @@ public class Shortspresenter implements IShortspresenter {
     /**
      * Holds the last encrypted list request; overwritten on every loadData call.
      */
-    String encrypthis = "";
+    String encryptpage = "";
     String encrypt = "";
     public Shortspresenter(Shortview shortview) {
         this.shortview = shortview;
@@ -56,30 +56,28 @@ public class Shortspresenter implements IShortspresenter {
     public void loadData(int pageIndex, int pageSize, int recordCount) {
         // The payload is built before encryption so the same guid and expireTime go into the
         // encrypted body.
-        String his = his(pageIndex, pageSize, recordCount);
-        Log.e("sajgfhdsgfdg",his);
+        String page = page(pageIndex, pageSize, recordCount);
+        Log.e("sajgfhdsgfdg",page);
         try {
             // An absent "ram" entry yields "" as the key string; whatever AesUtil does with it is
             // what gets sent.
             String ram = EncryptedSharedPreferencesHelper.getString("ram", "");
-            String aesKeyStr = ram;
 
-            SecretKeySpec aesKey = AesUtil.getSecretKeySpec(aesKeyStr);
-            String plainTextData = his;
+            SecretKeySpec aesKey = AesUtil.getSecretKeySpec(ram);
 
             // Any encryption failure is rethrown unchecked on the calling thread, so no request is
             // made.
-            encrypthis = AesUtil.encrypt(plainTextData, aesKey);
+            encryptpage = AesUtil.encrypt(page, aesKey);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        Log.e("ceshi",encrypthis);
+        Log.e("ceshi",encryptpage);
         Log.e("ceshi=",SpUtils.getInstance().getradomId());
-        RequestBody body = Requestbody.body(encrypthis);
-        Observable<ResponseBody> top = service.shorts(body);
+        RequestBody body = Requestbody.body(encryptpage);
+        Observable<ResponseBody> shorts = service.shorts(body);
         // The network call runs on a new thread and the callbacks run on the Android main thread,
         // so the view can be updated directly in onNext.
-        top.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
+        shorts.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -192,7 +190,7 @@ public class Shortspresenter implements IShortspresenter {
      * Builds {"expireTime":..., "guid":..., "pageInfo":{"pageIndex","pageSize","recordCount"}}
      * with a new random guid on each call.
      */
-    private String his(int pageIndex,int pageSize,int recordCount) {
+    private String page(int pageIndex,int pageSize,int recordCount) {
         String guid = RandomCodeGenerator.generateRandomCode();
         JSONObject jsonObject = new JSONObject();
         try {

@@ -39,7 +39,7 @@ public class NicknamePresenter implements INicknamePresenter {
      * Holds the last encrypted nickname body; each loadData call overwrites it before use.
      */
     private String nickbody = "";
-    private String headimg1 = "";
+    private String headimgbody = "";
 
     public NicknamePresenter(Nickview nickview) {
         this.nickview = nickview;
@@ -80,17 +80,17 @@ public class NicknamePresenter implements INicknamePresenter {
                         try {
                             // string() consumes the body, so the reply can be read only once.
                             String string = responseBody.string();
-                            String gg = AesUtil.decrypt(string);
-                            Log.e("nick=====>>>>", gg);
+                            String decrypt = AesUtil.decrypt(string);
+                            Log.e("nick=====>>>>", decrypt);
                             Gson gson = new Gson();
                             // The choice between success and error rests only on whether the
                             // decrypted text contains "SUCCESS" anywhere. Any other reply is
                             // parsed as an Errorbean.
-                            if (gg.contains("SUCCESS")) {
-                                Nickbean nickbean = gson.fromJson(gg, Nickbean.class);
+                            if (decrypt.contains("SUCCESS")) {
+                                Nickbean nickbean = gson.fromJson(decrypt, Nickbean.class);
                                 nickview.showData(nickbean);
                             }else {
-                                Errorbean errorbean = gson.fromJson(gg, Errorbean.class);
+                                Errorbean errorbean = gson.fromJson(decrypt, Errorbean.class);
                                 nickview.showDateError(errorbean);
                             }
                         } catch (Exception e) {
@@ -122,11 +122,11 @@ public class NicknamePresenter implements INicknamePresenter {
         try {
             // Uses the same key lookup and failure handling as loadData, but keeps its result in a
             // separate field.
-            headimg1 = AesUtil.encrypt(s, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
+            headimgbody = AesUtil.encrypt(s, AesUtil.getSecretKeySpec(EncryptedSharedPreferencesHelper.getString("ram","")));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        RequestBody requestBody = Requestbody.body(headimg1);
+        RequestBody requestBody = Requestbody.body(headimgbody);
         Observable<ResponseBody> icon = service.icon(requestBody);
         icon.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -139,15 +139,15 @@ public class NicknamePresenter implements INicknamePresenter {
                     public void onNext(ResponseBody responseBody) {
                         try {
                             String string = responseBody.string();
-                            String gg = AesUtil.decrypt(string);
-                            Log.e("head=====>>>>", gg);
+                            String decrypt = AesUtil.decrypt(string);
+                            Log.e("head=====>>>>", decrypt);
                             Gson gson = new Gson();
                             // Uses the same "SUCCESS" substring test as the nickname reply.
-                            if (gg.contains("SUCCESS")) {
-                                Headimgbean headimgbean = gson.fromJson(gg, Headimgbean.class);
+                            if (decrypt.contains("SUCCESS")) {
+                                Headimgbean headimgbean = gson.fromJson(decrypt, Headimgbean.class);
                                 nickview.showDataImg(headimgbean);
                             }else {
-                                Errorbean errorbean = gson.fromJson(gg, Errorbean.class);
+                                Errorbean errorbean = gson.fromJson(decrypt, Errorbean.class);
                                 nickview.showDataImgError(errorbean);
                             }
                         } catch (Exception e) {
@@ -203,7 +203,6 @@ public class NicknamePresenter implements INicknamePresenter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String s1 = jsonObject.toString();
-        return s1;
+        return jsonObject.toString();
     }
 }
