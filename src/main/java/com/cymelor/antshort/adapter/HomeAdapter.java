@@ -86,7 +86,7 @@ public class HomeAdapter extends BaseRecyclerAdapter<Homebean.DataBeanX> {
     @Override
     protected void convert (BaseViewHolder holder, final Homebean.DataBeanX item) {
         Log.e ("iiiiiiiiiii", item.getTemplateId ());
-        mHome_lin = (LinearLayout) holder.itemView.findViewById (R.id.mHome_lin);
+        mHome_lin = holder.itemView.findViewById (R.id.mHome_lin);
         // The tag still holds the template id from the row this holder last showed; only a
         // "main_top_1" row owns players, so only then are the old ones torn down before the
         // children are thrown away.

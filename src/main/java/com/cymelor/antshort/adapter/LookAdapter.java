@@ -111,7 +111,7 @@ public class LookAdapter extends RecyclerView.Adapter<LookAdapter.Holder> {
         public Holder(@NonNull View itemView) {
             super(itemView);
 
-            textView = (TextView) itemView.findViewById(R.id.mLook_title);
+            textView = itemView.findViewById(R.id.mLook_title);
 
         }
     }

@@ -89,9 +89,9 @@ public class LookContentAdapter extends RecyclerView.Adapter<LookContentAdapter.
         private RoundedImageView mLook_content_icon;
         public Holder(@NonNull View itemView) {
             super(itemView);
-            mLook_content_title = (TextView) itemView.findViewById(R.id.mLook_content_title);
+            mLook_content_title = itemView.findViewById(R.id.mLook_content_title);
 
-            mLook_content_icon = (RoundedImageView) itemView.findViewById(R.id.mLook_content_icon);
+            mLook_content_icon = itemView.findViewById(R.id.mLook_content_icon);
         }
     }
     public interface LookContentClick{

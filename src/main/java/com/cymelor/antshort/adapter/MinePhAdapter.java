@@ -109,9 +109,9 @@ public class MinePhAdapter extends RecyclerView.Adapter<MinePhAdapter.Holder> {
         public Holder(@NonNull View itemView) {
             super(itemView);
 
-            mPhImg = (ImageView) itemView.findViewById(R.id.mPh_img);
-            mPhTitle = (TextView) itemView.findViewById(R.id.mPh_title);
-            line = (TextView) itemView.findViewById(R.id.line);
+            mPhImg = itemView.findViewById(R.id.mPh_img);
+            mPhTitle = itemView.findViewById(R.id.mPh_title);
+            line = itemView.findViewById(R.id.line);
 
 
         }

@@ -126,11 +126,11 @@ public class NewsvideoAdapter extends RecyclerView.Adapter<NewsvideoAdapter.Hold
          private TextView mHomeContent;
         public Holder(@NonNull View itemView) {
             super(itemView);
-            mFrameVideo = (CardView) itemView.findViewById(R.id.mFrame_video);
+            mFrameVideo = itemView.findViewById(R.id.mFrame_video);
 
-            itemVideoPager = (FrameLayout) itemView.findViewById(R.id.item_video_pager);
+            itemVideoPager = itemView.findViewById(R.id.item_video_pager);
 
-             mHomeContent = (TextView) itemView.findViewById(R.id.mHome_content);
+             mHomeContent = itemView.findViewById(R.id.mHome_content);
         }
     }
 }

@@ -91,11 +91,11 @@ public class NineAdapter extends RecyclerView.Adapter<NineAdapter.Holder> {
         private TextView mHomeVideoContent;
         public Holder(@NonNull View itemView) {
             super(itemView);
-            mHomeVideoImg = (RoundedImageView) itemView.findViewById(R.id.mHome_video_img);
+            mHomeVideoImg = itemView.findViewById(R.id.mHome_video_img);
 
-            mHomeVideoTitle = (TextView) itemView.findViewById(R.id.mHome_video_title);
+            mHomeVideoTitle = itemView.findViewById(R.id.mHome_video_title);
 
-            mHomeVideoContent = (TextView) itemView.findViewById(R.id.mHome_video_content);
+            mHomeVideoContent = itemView.findViewById(R.id.mHome_video_content);
         }
     }
 }

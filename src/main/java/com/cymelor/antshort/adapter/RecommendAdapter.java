@@ -96,15 +96,15 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Hold
         private TextView mHotJiCounts;
         public Holder(@NonNull View itemView) {
             super(itemView);
-            mHotImg = (RoundedImageView) itemView.findViewById(R.id.mHot_img);
+            mHotImg = itemView.findViewById(R.id.mHot_img);
 
-            mHotTitle = (TextView) itemView.findViewById(R.id.mHot_title);
+            mHotTitle = itemView.findViewById(R.id.mHot_title);
 
-            mHotContent = (TextView) itemView.findViewById(R.id.mHot_content);
+            mHotContent = itemView.findViewById(R.id.mHot_content);
 
-            mHotBoCounts = (TextView) itemView.findViewById(R.id.mHot_bo_counts);
+            mHotBoCounts = itemView.findViewById(R.id.mHot_bo_counts);
 
-            mHotJiCounts = (TextView) itemView.findViewById(R.id.mHot_ji_counts);
+            mHotJiCounts = itemView.findViewById(R.id.mHot_ji_counts);
 
         }
     }

@@ -28,11 +28,11 @@ public class SignAdapter extends BaseRecyclerAdapter<Signbean.DataBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, Signbean.DataBean item) {
-        mRecord_title = (TextView) holder.itemView.findViewById(R.id.mRecord_title);
+        mRecord_title = holder.itemView.findViewById(R.id.mRecord_title);
 
-        mRecord_price = (TextView) holder.itemView.findViewById(R.id.mRecord_price);
+        mRecord_price = holder.itemView.findViewById(R.id.mRecord_price);
 
-        mRecord_code = (TextView) holder.itemView.findViewById(R.id.mRecord_code);
+        mRecord_code = holder.itemView.findViewById(R.id.mRecord_code);
 
 
         mRecord_title.setText(""+item.getEventName());
