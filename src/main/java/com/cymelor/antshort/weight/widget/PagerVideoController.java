@@ -30,7 +30,7 @@ public class PagerVideoController extends BaseViewPager implements IPlayer.OnInf
     /**
      * Last player state from onStateChanged; a tap toggles only in states 3 and 4.
      */
-    private int mState = 0;
+    private int mState = IPlayer.idle;
     private ImageView video_start;
     private Change change;
     private InfoClick infoClick;
@@ -59,12 +59,12 @@ public class PagerVideoController extends BaseViewPager implements IPlayer.OnInf
             public void onClick(View v) {
                 AliyunRenderView mPlayer = (AliyunRenderView) getPlayerContainer().getChildAt(0);
                 // 3: started, 4: paused
-                if (mState == 3) {
+                if (mState == IPlayer.started) {
                     if (mPlayer != null) {
                         mPlayer.pause();
                     }
                     video_start.setVisibility(VISIBLE);
-                } else if (mState == 4) {
+                } else if (mState == IPlayer.paused) {
                     if (mPlayer != null) {
                         mPlayer.start();
                     }
@@ -149,13 +149,13 @@ public class PagerVideoController extends BaseViewPager implements IPlayer.OnInf
         }
         switch (newState) {
             // started
-            case 3:
+            case IPlayer.started:
                 mImageView.setVisibility(View.GONE);
                 mLoading.setVisibility(View.GONE);
                 video_start.setVisibility(GONE);
                 break;
             // paused
-            case 4:
+            case IPlayer.paused:
                 video_start.setVisibility(View.VISIBLE);
                 break;
         }
