@@ -58,15 +58,15 @@ public class HotAdapter extends RecyclerView.Adapter<HotAdapter.Holder> {
 
             // A fresh copy for each bind keeps the nested list apart from later changes to the
             // bean's list.
-            ArrayList<Topbean.DataBeanX.DataBean.DataListBean> arrayList = new ArrayList<>();
+            ArrayList<Topbean.DataBeanX.DataBean.DataListBean> dataList = new ArrayList<>();
 
-            arrayList.clear();
+            dataList.clear();
 
-            arrayList.addAll(dataBean.getDataList());
+            dataList.addAll(dataBean.getDataList());
 
             // A new child adapter on every bind resets the nested list's state each time the row
             // is recycled.
-            recommendAdapter = new RecommendAdapter(arrayList, context);
+            recommendAdapter = new RecommendAdapter(dataList, context);
 
             holder.mHotRecyList.setAdapter(recommendAdapter);
 
