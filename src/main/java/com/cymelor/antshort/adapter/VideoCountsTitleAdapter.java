@@ -15,21 +15,21 @@ import com.cymelor.antshort.R;
 import java.util.ArrayList;
 
 /**
- * Single-select strip of title strings; type gives the initial selection by position and defItem
+ * Single-select strip of title strings; titleGroup gives the initial selection by position and defItem
  * overrides it once set.
  */
 public class VideoCountsTitleAdapter extends RecyclerView.Adapter<VideoCountsTitleAdapter.Holder> {
     private VideoCountsClick videoCountsClick;
     private ArrayList<String> arrayList;
-    private int type;
+    private int titleGroup;
     private Context context;
     /**
-     * -1 means no explicit selection yet, so the highlight falls back to type.
+     * -1 means no explicit selection yet, so the highlight falls back to titleGroup.
      */
     private int defItem = -1;
-    public VideoCountsTitleAdapter(ArrayList<String> arrayList, int type, Context context) {
+    public VideoCountsTitleAdapter(ArrayList<String> arrayList, int titleGroup, Context context) {
         this.arrayList = arrayList;
-        this.type = type;
+        this.titleGroup = titleGroup;
         this.context = context;
     }
     public void setVideoCountsClick(VideoCountsClick videoCountsClick) {
@@ -55,14 +55,14 @@ public class VideoCountsTitleAdapter extends RecyclerView.Adapter<VideoCountsTit
         String bean = arrayList.get(position);
         holder.mVideoTilteTxt.setText(bean+"");
         holder.itemView.setTag(position);
-        Log.e("askgfhdsgfhd",type+"");
-        if (position == type){
+        Log.e("askgfhdsgfhd",titleGroup+"");
+        if (position == titleGroup){
             holder.mVideoTilteTxt.setBackgroundResource(R.drawable.danxuan_item);
         }else{
             holder.mVideoTilteTxt.setBackgroundResource(R.drawable.undanxuan_item);
         }
         // Once defItem is set it decides every row's background, overwriting the choice made from
-        // type just above.
+        // titleGroup just above.
         if (defItem!=-1){
             if (defItem == position){
                 holder.mVideoTilteTxt.setBackgroundResource(R.drawable.danxuan_item);
