@@ -15,7 +15,7 @@ public class Radius {
      * One colour gives a solid fill; two or more give a gradient in array order. An empty array
      * reaches the gradient branch with no colours.
      */
-    public static void Rradius(String[] color, RelativeLayout linearLayout, String orientation) {
+    public static void Rradius(String[] color, RelativeLayout relativeLayout, String orientation) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setCornerRadius(16f);//通过GradientDrawable设置四实现给点的圆角和 渐变背景颜色的设置
@@ -37,13 +37,13 @@ public class Radius {
             gradientDrawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
         }
 
-        linearLayout.setBackground(gradientDrawable);
+        relativeLayout.setBackground(gradientDrawable);
     }
 
     /**
      * Same as Rradius, plus an 8 px border in the colour kuang, which must parse or this throws.
      */
-    public static void Rradius_kuan(String[] color, String kuang, RelativeLayout linearLayout, String orientation) {
+    public static void Rradius_kuan(String[] color, String kuang, RelativeLayout relativeLayout, String orientation) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setCornerRadius(16f);//通过GradientDrawable设置四实现给点的圆角和 渐变背景颜色的设置
@@ -63,7 +63,7 @@ public class Radius {
             gradientDrawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
         }
         gradientDrawable.setStroke(8, Color.parseColor(kuang));
-        linearLayout.setBackground(gradientDrawable);
+        relativeLayout.setBackground(gradientDrawable);
 
     }
 
@@ -71,14 +71,14 @@ public class Radius {
     /**
      * Solid fill only; the orientation set here has no visible effect without a gradient.
      */
-    public static void kimeted(String color, TextView linearLayout) {
+    public static void kimeted(String color, TextView textView) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setCornerRadius(16f);//通过GradientDrawable设置四实现给点的圆角和 渐变背景颜色的设置
         // 通过GradientDrawable设置四实现给点的圆角和 渐变背景颜色的设置
         gradientDrawable.setColor(Color.parseColor(color));
         gradientDrawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-        linearLayout.setBackground(gradientDrawable);
+        textView.setBackground(gradientDrawable);
     }
 
 }
