@@ -81,8 +81,6 @@ public class SysUtils {
     public static String Hourmin(String s) {
 
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-        long times = Long.valueOf(s);// 时间戳
-
         int  s2= Integer.parseInt(s);
 
         String date = formatter.format(new Date(s2 * 1000L)); // 时间戳转换成时间

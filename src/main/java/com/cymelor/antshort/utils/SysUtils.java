@@ -105,7 +105,6 @@ public class SysUtils {
    */
   public static String Hourmin(String timestr) {
     SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-    Long aLong = Long.valueOf(timestr);
     int timestamp = Integer.parseInt(timestr);
     String result = formatter.format(new Date(timestamp * 1000L));
     return result;
