@@ -63,9 +63,7 @@ abstract public class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // Either part may be empty here, for example language "en" with country "" gives a
         // language-only locale.
         Locale locale = new Locale(language, countery);
-        Context context = MultiLanguageUtil.updateContextLocale(newBase, locale);
-
-        return context;
+        return MultiLanguageUtil.updateContextLocale(newBase, locale);
     }
 
     @Override

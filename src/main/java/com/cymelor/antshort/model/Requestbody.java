@@ -5,7 +5,6 @@ import okhttp3.RequestBody;
 
 public class Requestbody {
     public static RequestBody body(String s){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),s);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("application/json"),s);
     }
 }

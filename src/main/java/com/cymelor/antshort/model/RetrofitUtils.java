@@ -94,7 +94,6 @@ public class RetrofitUtils {
     }
 
     public Service getService(){
-        Service service = retrofit.create(Service.class);
-        return service;
+        return retrofit.create(Service.class);
     }
 }

@@ -89,14 +89,11 @@ public class SysUtils {
     }
 
     public static String phoneName() {
-        String phonename = android.os.Build.BRAND;
-
-        return phonename;
+        return android.os.Build.BRAND;
     }
 
     public static String phoneModel() {
-        String phonemodel = android.os.Build.MODEL;
-        return phonemodel;
+        return android.os.Build.MODEL;
     }
 
     /**
