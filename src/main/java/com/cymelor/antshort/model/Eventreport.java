@@ -1215,8 +1215,8 @@ public class Eventreport implements Eventview {
     }
 
     /**
-     * Adds the ad identifier under the key "ad_id". The event name is built from event_name1,
-     * which is the same text with null turned into "null".
+     * Adds the ad identifier under the key "ad_id". The event name is built from event_name,
+     * with null turned into "null".
      */
     public static void adid(Context context, String event_name,String adid) {
         eventpresenter = new Eventpresenter();
@@ -1274,9 +1274,6 @@ public class Eventreport implements Eventview {
         //参数形式：先提交一个【13位】时间戳
         //其他说明：
         String app_time = System.currentTimeMillis() + "";
-        // Concatenation makes this "null" when event_name is null, so the sent name becomes
-        // "ar_ant_null".
-        String event_name1 = event_name + "";
         JSONObject jsonObject = new JSONObject();
         try {
             // userId
@@ -1336,7 +1333,7 @@ public class Eventreport implements Eventview {
             // JSONObject.put replaces an existing key, so the payload still holds one app_time.
             jsonObject.put("app_time", app_time);
             //event_name：ar_ant_+事件名
-            jsonObject.put("event_name", "ar_ant_" + event_name1);
+            jsonObject.put("event_name", "ar_ant_" + event_name);
             // A null adid removes "ad_id" from the payload, following org.json's put(name, null)
             // rule.
             jsonObject.put("ad_id", adid);
