@@ -21,7 +21,7 @@ public class Eventpresenter implements IEventpresenter {
     @Override
     public void loadData(String json) {
         RequestBody requestBody = Requestbody.body(json);
-        Log.e("jsdgjhgbfhjn",json.toString());
+        Log.e("jsdgjhgbfhjn",json);
         Observable<ResponseBody> responseBodyObservable = service.sjsb(requestBody);
         responseBodyObservable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
