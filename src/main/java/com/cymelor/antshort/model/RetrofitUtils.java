@@ -69,7 +69,7 @@ public class RetrofitUtils {
                         .build() : proceed;
             }
         };
-        OkHttpClient build = new OkHttpClient.Builder()
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
                            .proxy(Proxy.NO_PROXY)
                            .connectTimeout(10, TimeUnit.SECONDS)
                            .readTimeout(20, TimeUnit.SECONDS)
@@ -79,7 +79,7 @@ public class RetrofitUtils {
 
         retrofit = new Retrofit.Builder()
                             .baseUrl(System.getProperty("antshort.api", "https://app-api.service.example/"))
-                            .client(build)
+                            .client(okHttpClient)
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                             .addConverterFactory(GsonConverterFactory.create())
                             .build();
