@@ -132,28 +132,28 @@ public class SysUtils {
         return "0";
       }
 
-      BigDecimal _10 = new BigDecimal("10000");
-      BigDecimal _100 = new BigDecimal("100000");
-      BigDecimal _1000 = new BigDecimal("1000000000");
+      BigDecimal tenThousand = new BigDecimal("10000");
+      BigDecimal hundredThousand = new BigDecimal("100000");
+      BigDecimal billion = new BigDecimal("1000000000");
 
       BigDecimal bigDecimal = null;
       BigDecimal bigDecimalResult = new BigDecimal(num);
       String sourceNum = "";
       String unit = "";
       // Below 10000 the number is printed as it is, with no unit.
-      if (bigDecimalResult.compareTo(_10) == -1) {
+      if (bigDecimalResult.compareTo(tenThousand) == -1) {
         sourceNum = bigDecimalResult.toString();
-      } else if (bigDecimalResult.compareTo(_10) == 0 || bigDecimalResult.compareTo(_10) == 1 || bigDecimalResult.compareTo(_100) == -1) {
+      } else if (bigDecimalResult.compareTo(tenThousand) == 0 || bigDecimalResult.compareTo(tenThousand) == 1 || bigDecimalResult.compareTo(hundredThousand) == -1) {
         unit = "w";
         // Example: 12345 divided by 10000 is 1.2345, which prints as "1.2w"; 20000 gives 2,
         // printed as "2w".
-        bigDecimal = bigDecimalResult.divide(_10);
+        bigDecimal = bigDecimalResult.divide(tenThousand);
         sourceNum = bigDecimal.toString();
-      } else if ((bigDecimalResult.compareTo(_100) == 0 && bigDecimalResult.compareTo(_100) == 1) || bigDecimalResult.compareTo(_1000) == -1) {
-        sourceNum = bigDecimalResult.divide(_100).toString();
+      } else if ((bigDecimalResult.compareTo(hundredThousand) == 0 && bigDecimalResult.compareTo(hundredThousand) == 1) || bigDecimalResult.compareTo(billion) == -1) {
+        sourceNum = bigDecimalResult.divide(hundredThousand).toString();
         unit = "亿";
-      } else if (bigDecimalResult.compareTo(_1000) == 0 || bigDecimalResult.compareTo(_1000) == 1) {
-        sourceNum = bigDecimalResult.divide(_1000).toString();
+      } else if (bigDecimalResult.compareTo(billion) == 0 || bigDecimalResult.compareTo(billion) == 1) {
+        sourceNum = bigDecimalResult.divide(billion).toString();
         unit = "亿";
       }
 
