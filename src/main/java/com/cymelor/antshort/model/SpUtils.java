@@ -272,8 +272,8 @@ public class SpUtils {
     /**
      * The only int-valued entry. Its default of -1 means never set.
      */
-    public void setsub(int str) {
-        sharedPreferences.edit().putInt("sub", str).commit();
+    public void setsub(int sub) {
+        sharedPreferences.edit().putInt("sub", sub).commit();
     }
 
     public int getsub() {
