@@ -25,7 +25,7 @@ public class AppSignatureUtil {
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String keyhash = new String(Base64.encode(md.digest(), 0));
+                String keyhash = new String(Base64.encode(md.digest(), Base64.DEFAULT));
                 Log.e(TAG, keyhash);
             }
         } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
