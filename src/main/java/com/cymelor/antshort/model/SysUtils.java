@@ -81,9 +81,9 @@ public class SysUtils {
     public static String Hourmin(String s) {
 
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-        int  s2= Integer.parseInt(s);
+        int  seconds= Integer.parseInt(s);
 
-        String date = formatter.format(new Date(s2 * 1000L)); // 时间戳转换成时间
+        String date = formatter.format(new Date(seconds * 1000L)); // 时间戳转换成时间
 
         return date;
     }
