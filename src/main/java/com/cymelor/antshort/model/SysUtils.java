@@ -81,24 +81,19 @@ public class SysUtils {
     public static String Hourmin(String s) {
 
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-        long times = Long.valueOf(s);// 时间戳
+        int  seconds= Integer.parseInt(s);
 
-        int  s2= Integer.parseInt(s);
-
-        String date = formatter.format(new Date(s2 * 1000L)); // 时间戳转换成时间
+        String date = formatter.format(new Date(seconds * 1000L)); // 时间戳转换成时间
 
         return date;
     }
 
     public static String phoneName() {
-        String phonename = android.os.Build.BRAND;
-
-        return phonename;
+        return android.os.Build.BRAND;
     }
 
     public static String phoneModel() {
-        String phonemodel = android.os.Build.MODEL;
-        return phonemodel;
+        return android.os.Build.MODEL;
     }
 
     /**
